@@ -1,0 +1,132 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.Ids;
+import app.Layouts;
+
+/**
+ * Holds the views of the list layout. Fields are final and set only by the constructor.
+ */
+public final class ListBinding {
+    private final RelativeLayout root;
+
+    public final RecyclerView list;
+
+    public final AppBarLayout appBar;
+
+    public final MaterialToolbar toolbar;
+
+    public final FloatingActionButton fab;
+
+    public final LinearLayout layoutB;
+
+    public final SummaryBinding layoutA;
+
+    public final LinearLayout summary;
+
+    /**
+     * Arguments are positional and types repeat: summary and layoutB are both LinearLayout. A swap
+     * compiles, so bind() must match this order rather than the field order.
+     */
+    private ListBinding(RelativeLayout root, FloatingActionButton fab, AppBarLayout appBar, LinearLayout summary,
+            SummaryBinding layoutA, RecyclerView list, LinearLayout layoutB, MaterialToolbar toolbar) {
+        this.root = root;
+        this.fab = fab;
+        this.appBar = appBar;
+        this.summary = summary;
+        this.layoutA = layoutA;
+        this.list = list;
+        this.layoutB = layoutB;
+        this.toolbar = toolbar;
+    }
+
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    public static ListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflating with attach false and adding by hand returns the layout root. attachToParent true
+     * needs a non-null parent, or addView throws.
+     */
+    public static ListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(Layouts.list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ListBinding bind(View rootView) {
+        // A missing view breaks out of the block with its id left in "id".
+        int id;
+        
+        missingId: {
+            id = Ids.fab;
+            FloatingActionButton fab = (FloatingActionButton) l0.a_2.a(rootView, id);
+            if (fab == null) {
+                break missingId;
+            }
+        
+            id = Ids.listAppBar;
+            AppBarLayout appBar = (AppBarLayout) l0.a_2.a(rootView, id);
+            if (appBar == null) {
+                break missingId;
+            }
+        
+            // The field named summary comes from Ids.layoutRow, and layoutA comes from
+            // Ids.summaryPanel.
+            id = Ids.layoutRow;
+            LinearLayout summary = (LinearLayout) l0.a_2.a(rootView, id);
+            if (summary == null) {
+                break missingId;
+            }
+        
+            id = Ids.summaryPanel;
+            View layoutA = l0.a_2.a(rootView, id);
+            if (layoutA == null) {
+                break missingId;
+            }
+            // The nested bind throws its own NullPointerException for a missing title or value
+            // before list, layoutB and toolbar are checked.
+            SummaryBinding binding_layoutA = SummaryBinding.bind(layoutA);
+        
+            id = Ids.list;
+            RecyclerView list = (RecyclerView) l0.a_2.a(rootView, id);
+            if (list == null) {
+                break missingId;
+            }
+        
+            id = Ids.layoutB;
+            LinearLayout layoutB = (LinearLayout) l0.a_2.a(rootView, id);
+            if (layoutB == null) {
+                break missingId;
+            }
+        
+            id = Ids.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) l0.a_2.a(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+        
+            // rootView must be a RelativeLayout, or this cast throws after all lookups have
+            // passed.
+            return new ListBinding((RelativeLayout) rootView, fab, appBar, summary, binding_layoutA, list, layoutB, toolbar);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,79 @@
+package app.util;
+
+import Q3.w_2;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import app.util2.j_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class FontLoader {
+
+  public static final FontLoader instance = new FontLoader();
+  private static List fonts = null;
+
+  public final List getHandwritingNames() {
+    // Produces one name per value in the range from 1 to 55, each prefixed with "handwriting ".
+    Iterable range = new g4.c_2 ( 1 , 55 );
+    Collection arrayList
+        = new ArrayList( Q3.k_2.m( range , 10 ) );
+    Iterator it = range.iterator();
+    while ( it.hasNext() ) {
+      arrayList.add ( "handwriting " + ( ( w_2 ) it ).a() );
+    }
+    return ( List ) arrayList;
+  }
+
+
+  public final List loadFonts(Context context) {
+    try {
+      j_2.f ( context , "context" );
+      // The list is built once and cached statically. Later calls return the same list whatever
+      // context they pass.
+      if ( fonts == null ) {
+        String[] fontNames = context.getAssets().list ( "font" );
+        // A null listing is treated as an empty font folder, which gives an empty list.
+        if ( fontNames == null ) {
+          fontNames = new String[0];
+        }
+        Collection arrayList = new ArrayList();
+        int length = fontNames.length;
+        int i = 0;
+        while ( i < length ) {
+          String str = fontNames[i];
+          i++;
+          Typeface typeface;
+          try {
+            typeface = Typeface.createFromAsset(context.getAssets(), "font/" + ((Object) str));
+          } catch ( Exception e) {
+            typeface = null;
+          }
+          if ( typeface != null ) {
+            arrayList.add ( typeface );
+          }
+        }
+        fonts = ( List ) arrayList;
+      }
+      List list = fonts;
+      j_2.c(list);
+      return list;
+    } catch ( IOException e ) {
+      // An IOException from listing the assets propagates unchecked, since the method declares no
+      // throws.
+      throw rethrow ( e );
+    }
+  }
+
+  private FontLoader() {}
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow ( Throwable thrown ) throws T {
+    throw ( T ) thrown;
+  }
+}

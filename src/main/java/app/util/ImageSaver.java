@@ -1,0 +1,154 @@
+package app.util;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.ixnenix.writeassign.FirebaseAppKt;
+
+import app.util2.j_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Random;
+
+public final class ImageSaver {
+
+	public static final ImageSaver instance = new ImageSaver();
+
+	public final void saveBitmap ( Context context , Bitmap bitmap , String fileName ) {
+		j_2.f ( context , "context" );
+		j_2.f ( bitmap , "bitmap" );
+		j_2.f ( fileName , "fileName" );
+		String valueOf =
+				String.valueOf ( fileName );
+		String name = valueOf + ( ".jpg" );
+		OutputStream outputStream
+				= null;
+		try {
+			// From API 29 the image is inserted through MediaStore into Pictures/WriteNotes
+			// without a file path. Earlier versions write the file directly into the public
+			// Pictures folder.
+			if ( Build.VERSION.SDK_INT >= 29 ) {
+				ContentValues contentValues = new ContentValues ();
+				contentValues.put ( "_display_name" , name );
+				contentValues.put ( "mime_type" , "image/jpeg" );
+				contentValues.put ( "relative_path"
+						, Environment.DIRECTORY_PICTURES
+								+ ( File.separator )
+								+ ( "WriteNotes" ) );
+				Uri insert = context.getContentResolver ()
+														.insert ( MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+																, contentValues );
+				// If the insert returns null, no stream is opened, and the method ends without
+				// writing or showing a toast.
+				if ( insert != null ) {
+					outputStream
+							= context.getContentResolver ()
+											 .openOutputStream ( insert );
+				}
+			} else {
+				String path
+						= Environment.getExternalStoragePublicDirectory ( Environment.DIRECTORY_PICTURES )
+													 .toString ();
+				File file
+						= new File ( path
+						+ ( File.separator  )
+						+ ( "WriteNotes" ) );
+				// If the folder cannot be created, opening the stream throws, and the outer catch
+				// handles it.
+				if ( !file.exists () ) {
+					file.mkdirs ();
+				}
+				File file3
+						= new File ( file , name );
+				outputStream
+						= new FileOutputStream ( file3 );
+			}
+			if ( outputStream != null  ) {
+				Throwable failure = null;
+				try {
+					Bitmap createBitmap
+							= Bitmap.createBitmap ( bitmap.getWidth ()
+							        , bitmap.getHeight ()
+							        , Bitmap.Config.ARGB_8888 );
+					Canvas canvas
+							= new Canvas ( createBitmap );
+					// Fills with opaque white (-1) so transparent areas of the source come out
+					// white in the JPEG.
+					canvas.drawColor ( -1 );
+					Matrix matrix
+							= new Matrix ();
+					// Tilts the image by a random angle in [-1.25, 1.25) degrees. nextFloat is in
+					// [0, 1), times 2.5, minus 1.25; for example, 0.5 gives 0.
+					matrix.postRotate
+							( ( new Random ()
+															 .nextFloat () * 2.5f )
+															 - 1.25f );
+					Bitmap createBitmap2 = Bitmap.createBitmap ( bitmap
+							, 0 , 0 , bitmap.getWidth ()
+							, bitmap.getHeight ()
+							, matrix , true );
+					j_2.e ( createBitmap2
+							, "createBitmap(...)" );
+					// The rotated copy is drawn at the origin on a canvas the size of the
+					// original, so any part outside those bounds is cut off.
+					canvas.drawBitmap ( createBitmap2
+							, 0.0f
+							, 0.0f
+							, null );
+					createBitmap2.recycle ();
+					// Quality 100 is the highest JPEG quality setting.
+					createBitmap.compress ( Bitmap.CompressFormat.JPEG
+							, 100
+							, outputStream );
+					createBitmap.recycle ();
+					Toast.makeText ( context
+							        ,  context.getString ( app.StringResources.imageSaveStatus )
+							        , 0 ).show ();
+				} catch ( Throwable t ) {
+					failure = t;
+					throw t;
+				} finally {
+					// Closes the stream, keeping a close failure attached to an earlier one
+					Y3.b_2.a ( outputStream , failure );
+				}
+			}
+		}
+		catch ( Exception e2 ) {
+			// Any exception is recorded and logged, and the user sees the same status message as
+			// on success.
+			FirebaseAppKt.recordException ( e2 );
+			Log.e ( "StorageUtils"
+					, "Error saving image"
+					, e2 );
+			Toast.makeText ( context
+					, context.getString ( app.StringResources.imageSaveStatus )
+					, 0 ).show();
+		}
+		finally {
+			if ( outputStream != null ) {
+				try {
+					outputStream.close ();
+				} catch ( Exception e ) {
+					FirebaseAppKt.recordException ( e );
+					Log.e ( "StorageUtils"
+							, "Error closing file output stream"
+							, e );
+				}
+			}
+		}
+	}
+
+	private ImageSaver() {}
+
+}

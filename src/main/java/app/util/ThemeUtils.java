@@ -1,0 +1,50 @@
+package app.util;
+
+import android.content.Context;
+
+import app.ThemeMode;
+
+import app.util2.j_2;
+
+public abstract class ThemeUtils {
+
+	/**
+	 * Returned the theme mode when given a context.
+	 * Only return dark mode when user enabled dark mode and
+	 * when the system is on night mode.
+	 *
+	 * @param context the context
+	 * @return the theme mode being used
+	 */
+	public static final int getThemeMode ( Context context ) {
+		j_2.f ( context , "<this>" );
+		int uiMode = isNightMode ( context )
+				&& AppSettings.isDarkModeEnabled ( AppSettings.getPreferences ( context ) )
+				? ThemeMode.DARK
+				: ThemeMode.LIGHT;
+		return uiMode;
+	}
+
+	public static final boolean isNightMode ( Context context ) {
+		j_2.f ( context , "<this>" );
+		// 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so only an explicit night setting
+		// counts.
+		return ( context.getResources ().getConfiguration ().uiMode &
+				48 ) == 32;
+	}
+
+	public static final int getThemeColor ( Context context , int defaultColor ) {
+		j_2.f ( context , "<this>" );
+		return A2.a_2.b ( context , u2.b_2.r , defaultColor );
+	}
+
+	public static int getThemeColor ( Context context , int defaultColor
+			, int mask , Object obj ) {
+		// When bit 1 of mask is set, the passed color is discarded and 0 is used as the default.
+		if ( ( mask & 1 ) != 0 ) {
+			defaultColor = 0;
+		}
+		return getThemeColor ( context , defaultColor );
+	}
+
+}

@@ -1,0 +1,153 @@
+package heartbeat;
+
+import android.content.Context;
+import android.util.Base64OutputStream;
+
+import androidx.core.os.UserManagerCompat;
+
+import annotations.BackgroundExecutor;
+
+import components.ComponentContainer;
+import components.ComponentFactory;
+import components.Dependency;
+import components.QualifiedType;
+
+import core.AppOptions;
+
+import inject.LazyProvider;
+
+import tasks.AsyncResult;
+import tasks.Tasks;
+
+import useragent.UserAgentProvider;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.zip.GZIPOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Records heartbeats into a store and hands them out as one encoded payload. Reading and writing
+ * the store both lock this instance, so a flush and a read never interleave.
+ */
+public class HeartBeatController implements HeartBeatProvider, HeartBeatFlushable {
+
+    private final LazyProvider<HeartBeatStore> heartBeats;
+    private final Set<UserAgentSource> agents;
+    private final Executor executor;
+    private final LazyProvider<UserAgentProvider> publisherProvider;
+    private final Context appContext;
+
+    private HeartBeatController(Context context, String store, Set<UserAgentSource> set, LazyProvider<UserAgentProvider> provider, Executor executor) {
+        // The store is created only when the lazy provider is first read, which happens inside the
+        // locked work on the executor.
+        this(() -> createStore(context, store), set, executor, provider, context);
+    }
+
+    /**
+     * Registered under both interfaces. The executor it gets is the one qualified with
+     * BackgroundExecutor.
+     */
+    public static ComponentFactory<?> getComponent() {
+        QualifiedType executorType = QualifiedType.of(BackgroundExecutor.class, Executor.class);
+        return ComponentFactory.builder(HeartBeatController.class, new Class[]{HeartBeatProvider.class, HeartBeatFlushable.class})
+                .add(Dependency.required(Context.class))
+                .add(Dependency.required(AppOptions.class))
+                .add(Dependency.setOf(UserAgentSource.class))
+                .add(Dependency.provider(UserAgentProvider.class))
+                .add(Dependency.requiredQualified(executorType))
+                .factory(componentContainer -> createInstance(executorType, componentContainer))
+                .build();
+    }
+
+    private static HeartBeatController createInstance(QualifiedType executorType, ComponentContainer componentContainer) {
+        return new HeartBeatController(
+                (Context) componentContainer.get(Context.class),
+                ((AppOptions) componentContainer.get(AppOptions.class)).getPersistenceKey(),
+                componentContainer.setOf(UserAgentSource.class),
+                componentContainer.getProvider(UserAgentProvider.class),
+                (Executor) componentContainer.getQualified(executorType));
+    }
+
+    /**
+     * Records are deleted before they are serialized. If encoding throws, the records just taken
+     * are not put back. A record stored during this call waits for the next payload.
+     */
+    private String buildCompressedPayload() throws IOException, JSONException {
+        synchronized (this) {
+            HeartBeatStore heartBeatStore = heartBeats.get();
+            List<HeartBeatRecord> all = heartBeatStore.getAllHeartBeats();
+            heartBeatStore.deleteAllHeartBeats();
+            JSONArray jSONArray = new JSONArray();
+            for (int i = 0; i < all.size(); i++) {
+                HeartBeatRecord heartBeatRecord = all.get(i);
+                JSONObject jSONObject = new JSONObject();
+                jSONObject.put("agent", heartBeatRecord.getUserAgent());
+                jSONObject.put("dates", new JSONArray(heartBeatRecord.getDates()));
+                jSONArray.put(jSONObject);
+            }
+            JSONObject jSONObject2 = new JSONObject();
+            jSONObject2.put("heartbeats", jSONArray);
+            jSONObject2.put("version", "2");
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            // 11 = URL_SAFE | NO_WRAP | NO_PADDING
+            try (Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11);
+                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(base64OutputStream)) {
+                gZIPOutputStream.write(jSONObject2.toString().getBytes("UTF-8"));
+            }
+            // Read only after both streams have closed, or the gzip trailer and the last base64
+            // characters would be missing.
+            return byteArrayOutputStream.toString("UTF-8");
+        }
+    }
+
+    private static HeartBeatStore createStore(Context context, String appId) {
+        return new HeartBeatStore(context, appId);
+    }
+
+    private Void recordHeartbeat() {
+        synchronized (this) {
+            heartBeats.get().storeHeartBeat(System.currentTimeMillis(), publisherProvider.get().getUserAgent());
+            return null;
+        }
+    }
+
+    @Override
+    public AsyncResult getHeartBeats() {
+        // Before the user unlocks, the store cannot be read, so the caller gets an empty string
+        // instead of a task that fails.
+        if (!UserManagerCompat.isUserUnlocked(appContext)) {
+            return Tasks.forResult("");
+        }
+        return Tasks.call(this.executor, this::buildCompressedPayload);
+
+    }
+
+    public AsyncResult flush() {
+        // Nothing is recorded when no user-agent sources are registered.
+        if (agents.size() <= 0) {
+            return Tasks.forResult(null);
+        }
+        if (!UserManagerCompat.isUserUnlocked(appContext)) {
+            return Tasks.forResult(null);
+        }
+        return Tasks.call(this.executor, this::recordHeartbeat);
+    }
+
+    /**
+     * The store, executor and user-agent provider can be supplied directly here.
+     */
+    HeartBeatController(LazyProvider<HeartBeatStore> heartBeats, Set<UserAgentSource> agents, Executor executor, LazyProvider<UserAgentProvider> publisherProvider, Context context) {
+        this.heartBeats = heartBeats;
+        this.agents = agents;
+        this.executor = executor;
+        this.publisherProvider = publisherProvider;
+        this.appContext = context;
+    }
+}
