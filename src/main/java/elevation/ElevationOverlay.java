@@ -3,12 +3,12 @@ package elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.core.graphics.a_2;
+import androidx.core.graphics.ColorUtils;
 
 import app.res.ids.ThemeAttrs;
 
-import color.ColorBlend;
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ElevationOverlay {
     /**
@@ -25,11 +25,11 @@ public class ElevationOverlay {
         // The theme values go in by position: overlayColor to surfaceColor, overlayAccentColor to
         // primaryColor, and the surfaceColor attribute to backgroundColor. Missing colours become
         // 0 and enabled becomes false.
-        this(ThemeUtils.resolveBoolean(context, ThemeAttrs.overlayEnabled, false), ColorBlend.resolveColor(context, ThemeAttrs.overlayColor, 0), ColorBlend.resolveColor(context, ThemeAttrs.overlayAccentColor, 0), ColorBlend.resolveColor(context, ThemeAttrs.surfaceColor, 0), context.getResources().getDisplayMetrics().density);
+        this(MaterialAttributes.resolveBoolean(context, ThemeAttrs.overlayEnabled, false), MaterialColors.getColor(context, ThemeAttrs.overlayColor, 0), MaterialColors.getColor(context, ThemeAttrs.overlayAccentColor, 0), MaterialColors.getColor(context, ThemeAttrs.surfaceColor, 0), context.getResources().getDisplayMetrics().density);
     }
 
     private boolean isSurfaceColor(int color) {
-        return a_2.k(color, 255) == this.backgroundColor;
+        return ColorUtils.setAlphaComponent(color, 255) == this.backgroundColor;
     }
 
     /**
@@ -48,16 +48,16 @@ public class ElevationOverlay {
         float calculateOverlayAlpha = calculateOverlayAlpha(elevation);
         // The input's alpha is read before blending and passed back at the end.
         int alpha = Color.alpha(color);
-        int compositeOverlay = ColorBlend.blendWithAlpha(a_2.k(color, 255), this.surfaceColor, calculateOverlayAlpha);
+        int compositeOverlay = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.surfaceColor, calculateOverlayAlpha);
         // The accent layer is added only when some overlay applies and the accent colour is
         // non-zero.
         if (calculateOverlayAlpha > 0.0f) {
             int i = this.primaryColor;
             if (i != 0) {
-                compositeOverlay = ColorBlend.blend(compositeOverlay, a_2.k(i, maxOverlayAlpha));
+                compositeOverlay = MaterialColors.layer(compositeOverlay, ColorUtils.setAlphaComponent(i, maxOverlayAlpha));
             }
         }
-        return a_2.k(compositeOverlay, alpha);
+        return ColorUtils.setAlphaComponent(compositeOverlay, alpha);
     }
 
     public int overlayIfNeeded(int color, float elevation) {

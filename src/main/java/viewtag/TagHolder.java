@@ -1,8 +1,8 @@
 package viewtag;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import androidx.appcompat.app.z_2;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import java.util.ArrayList;
 
@@ -11,10 +11,10 @@ final class TagHolder {
 
     public final void disposeAll() {
         // lastIndex is -1 for an empty list, so an empty holder does nothing.
-        int a = ListUtils.lastIndex(disposables);
+        int a = CollectionsKt.getLastIndex(disposables);
         if (a > -1) {
             Object obj = disposables.get(a);
-            z_2.a(obj);
+            ((PoolingContainerListener) obj).onRelease();
             throw null;
         }
     }

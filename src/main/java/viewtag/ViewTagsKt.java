@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewGroupKt;
 import androidx.core.view.ViewKt;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -20,7 +20,7 @@ public abstract class ViewTagsKt {
      */
     public static final void disposeTree(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "<this>");
-        Iterator<View> it = ViewKt.c(rootView).iterator();
+        Iterator<View> it = ViewKt.getAllViews(rootView).iterator();
         while (it.hasNext()) {
             View nestedView = it.next();
             getOrCreateTagHolder(nestedView).disposeAll();
@@ -29,7 +29,7 @@ public abstract class ViewTagsKt {
 
     public static final void disposeChildren(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "<this>");
-        Iterator<View> it = ViewGroupKt.a(viewGroup).iterator();
+        Iterator<View> it = ViewGroupKt.getChildren(viewGroup).iterator();
         while (it.hasNext()) {
             View view = it.next();
             getOrCreateTagHolder(view).disposeAll();

@@ -1,14 +1,14 @@
 package app.contract;
 
-import t2.h_2;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Both methods return h_2 values. Each implementation decides what the flag changes.
+ * Both methods return Task values. Each implementation decides what the flag changes.
  */
 public interface Identifiable {
 
 	// Get the ID of the object
-	h_2 getId();
+	Task getId();
 
-	h_2 create(boolean flag);
+	Task create(boolean flag);
 }

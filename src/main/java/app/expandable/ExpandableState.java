@@ -6,6 +6,8 @@ import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 public final class ExpandableState {
   private final View view;
   private boolean expanded = false;
@@ -14,7 +16,7 @@ public final class ExpandableState {
   /**
    * The component must itself be a View; the cast fails with ClassCastException otherwise.
    */
-  public ExpandableState(ExpandableComponent expandableComponent) {
+  public ExpandableState(ExpandableWidget expandableComponent) {
     view = (View) expandableComponent;
   }
 
@@ -22,7 +24,7 @@ public final class ExpandableState {
     ViewParent parent = view.getParent();
     if (parent instanceof CoordinatorLayout) {
       CoordinatorLayout parentLayout = (CoordinatorLayout) parent;
-      parentLayout.f(view);
+      parentLayout.dispatchDependentViewsChanged(view);
     }
   }
 

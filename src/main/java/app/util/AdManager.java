@@ -3,7 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.f_2;
 import y1.g_2;
@@ -23,12 +23,12 @@ public final class AdManager {
 	}
 
 	public final void loadInterstitial ( Activity activity ) {
-		j_2.f ( activity , "activity" );
+		Intrinsics.checkNotNullParameter ( activity , "activity" );
 		f_2.a_2 builder
 				= new f_2.a_2 ();
 		f_2 build
 				= builder.g ();
-		j_2.e ( build , "build(...)" );
+		Intrinsics.checkNotNullExpressionValue ( build , "build(...)" );
 		L1.a_2.b ( activity
 				, activity.getString ( app.StringResources.interstitialAdUnitId )
 				, build
@@ -36,8 +36,8 @@ public final class AdManager {
 	}
 
 	public final void loadBanner ( Activity activity , ViewGroup viewGroup ) {
-		j_2.f ( activity , "activity" );
-		j_2.f ( viewGroup , "viewGroup" );
+		Intrinsics.checkNotNullParameter ( activity , "activity" );
+		Intrinsics.checkNotNullParameter ( viewGroup , "viewGroup" );
 
 		y1.j_2 adView
 				= new h_2 ( activity );
@@ -50,7 +50,7 @@ public final class AdManager {
 				= new f_2.a_2 ();
 		f_2 build
 				= builder.g ();
-		j_2.e ( build , "build(...)" );
+		Intrinsics.checkNotNullExpressionValue ( build , "build(...)" );
 		adView.b ( build );
 	}
 
@@ -59,7 +59,7 @@ public final class AdManager {
 	 * call may show the ad.
 	 */
 	public final void showInterstitial ( Activity activity ) {
-		j_2.f ( activity , "activity" );
+		Intrinsics.checkNotNullParameter ( activity , "activity" );
 		L1.a_2 ad
 				= interstitialAd;
 		if ( ad != null ) {
@@ -80,7 +80,7 @@ public final class AdManager {
 
 		@Override
 		public void a ( y1.l_2 adError ) {
-			j_2.f ( adError , "adError" );
+			Intrinsics.checkNotNullParameter ( adError , "adError" );
 			// Clearing on failure makes the next showInterstitial call start a new load.
 			setInterstitialAd ( null );
 		}
@@ -91,7 +91,7 @@ public final class AdManager {
 		}
 
 		public void onAdLoaded ( L1.a_2 interstitialAd ) {
-			j_2.f ( interstitialAd , "interstitialAd" );
+			Intrinsics.checkNotNullParameter ( interstitialAd , "interstitialAd" );
 			AdManager.setInterstitialAd ( interstitialAd );
 		}
 	}

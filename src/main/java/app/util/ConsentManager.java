@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +16,7 @@ public final class ConsentManager {
 		SharedPreferences sharedPreferences
 				= ConsentManager.sharedPreferences;
 		if ( sharedPreferences == null ) {
-			j_2.s ( "sharedPreferences" );
+			Intrinsics.throwUninitializedPropertyAccessException ( "sharedPreferences" );
 			sharedPreferences = null;
 		}
 		// Defaults to true when no consent has ever been stored.
@@ -27,16 +27,16 @@ public final class ConsentManager {
 	 * Must run before isConsentGiven or setConsent, because they read the preferences stored here.
 	 */
 	public final void init ( Context context ) {
-		j_2.f ( context , "context" );
+		Intrinsics.checkNotNullParameter ( context , "context" );
 		SharedPreferences sharedPreferences
 				= context.getSharedPreferences ( "myapp" , 0 );
-		j_2.e ( sharedPreferences
+		Intrinsics.checkNotNullExpressionValue ( sharedPreferences
 				, "getSharedPreferences(...)" );
 		ConsentManager.sharedPreferences = sharedPreferences;
 	}
 
 	public final boolean shouldRequestConsent (Context context) {
-		j_2.f(context, "<this>");
+		Intrinsics.checkNotNullParameter (context, "<this>");
 		String frequency = AppSettings.getFrequency(AppSettings.getPreferences(context));
 		// Stays -1 for a null or unrecognised frequency, so any non-negative elapsed time counts
 		// as due.
@@ -69,7 +69,7 @@ public final class ConsentManager {
 		SharedPreferences sharedPreferences
 				= ConsentManager.sharedPreferences;
 		if ( sharedPreferences == null ) {
-			j_2.s ( "sharedPreferences" );
+			Intrinsics.throwUninitializedPropertyAccessException ( "sharedPreferences" );
 			sharedPreferences = null;
 		}
 		// apply() writes to disk asynchronously, while the in-memory value updates at once.

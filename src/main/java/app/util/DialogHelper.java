@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.b_2;
 import androidx.appcompat.app.r_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-cancelable dialog built from app.Layouts.customDialog. Call show and dismiss on
@@ -18,7 +18,7 @@ public final class DialogHelper {
 	private b_2 dialog;
 
 	public DialogHelper ( Context context ) {
-		j_2.f ( context , "context" );
+		Intrinsics.checkNotNullParameter ( context , "context" );
 		this.builder = new b_2.a_2 ( context );
 		this.builder.d ( false );
 		this.builder.p ( app.Layouts.customDialog );

@@ -5,7 +5,7 @@ import Q3.w_2;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class FontLoader {
 
   public final List loadFonts(Context context) {
     try {
-      j_2.f ( context , "context" );
+      Intrinsics.checkNotNullParameter ( context , "context" );
       // The list is built once and cached statically. Later calls return the same list whatever
       // context they pass.
       if ( fonts == null ) {
@@ -61,7 +61,7 @@ public final class FontLoader {
         fonts = ( List ) arrayList;
       }
       List list = fonts;
-      j_2.c(list);
+      Intrinsics.checkNotNull(list);
       return list;
     } catch ( IOException e ) {
       // An IOException from listing the assets propagates unchecked, since the method declares no

@@ -3,12 +3,12 @@ package app.util;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentUtils {
 
   public static final Fragment findFragmentById ( o_2 supportFragmentManager , int id ) {
-    j_2.f ( supportFragmentManager , "<this>" );
+    Intrinsics.checkNotNullParameter ( supportFragmentManager , "<this>" );
     Fragment fragment = null;
     // An id of -1 means none, so null is returned without a lookup.
     if ( id != -1 ) {
@@ -23,7 +23,7 @@ public abstract class FragmentUtils {
   }
 
   public static final Object findChildFragmentById(Fragment fragment, int id) {
-    j_2.f(fragment, "<this>");
+    Intrinsics.checkNotNullParameter (fragment, "<this>");
 
     // There is no -1 check here; the id is always passed to the lookup.
     return fragment.getChildFragmentManager().g0(id);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.ixnenix.writeassign.FirebaseAppKt;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,9 +26,9 @@ public final class ImageSaver {
 	public static final ImageSaver instance = new ImageSaver();
 
 	public final void saveBitmap ( Context context , Bitmap bitmap , String fileName ) {
-		j_2.f ( context , "context" );
-		j_2.f ( bitmap , "bitmap" );
-		j_2.f ( fileName , "fileName" );
+		Intrinsics.checkNotNullParameter ( context , "context" );
+		Intrinsics.checkNotNullParameter ( bitmap , "bitmap" );
+		Intrinsics.checkNotNullParameter ( fileName , "fileName" );
 		String valueOf =
 				String.valueOf ( fileName );
 		String name = valueOf + ( ".jpg" );
@@ -98,7 +98,7 @@ public final class ImageSaver {
 							, 0 , 0 , bitmap.getWidth ()
 							, bitmap.getHeight ()
 							, matrix , true );
-					j_2.e ( createBitmap2
+					Intrinsics.checkNotNullExpressionValue ( createBitmap2
 							, "createBitmap(...)" );
 					// The rotated copy is drawn at the origin on a canvas the size of the
 					// original, so any part outside those bounds is cut off.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ThemeMode;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeUtils {
 
@@ -17,7 +17,7 @@ public abstract class ThemeUtils {
 	 * @return the theme mode being used
 	 */
 	public static final int getThemeMode ( Context context ) {
-		j_2.f ( context , "<this>" );
+		Intrinsics.checkNotNullParameter ( context , "<this>" );
 		int uiMode = isNightMode ( context )
 				&& AppSettings.isDarkModeEnabled ( AppSettings.getPreferences ( context ) )
 				? ThemeMode.DARK
@@ -26,7 +26,7 @@ public abstract class ThemeUtils {
 	}
 
 	public static final boolean isNightMode ( Context context ) {
-		j_2.f ( context , "<this>" );
+		Intrinsics.checkNotNullParameter ( context , "<this>" );
 		// 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so only an explicit night setting
 		// counts.
 		return ( context.getResources ().getConfiguration ().uiMode &
@@ -34,7 +34,7 @@ public abstract class ThemeUtils {
 	}
 
 	public static final int getThemeColor ( Context context , int defaultColor ) {
-		j_2.f ( context , "<this>" );
+		Intrinsics.checkNotNullParameter ( context , "<this>" );
 		return A2.a_2.b ( context , u2.b_2.r , defaultColor );
 	}
 

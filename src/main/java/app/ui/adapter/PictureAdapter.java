@@ -6,7 +6,7 @@ import app.binding.CheckableCardBinding;
 
 import app.util.AppUtils;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
