@@ -5,21 +5,17 @@ import android.util.Base64OutputStream;
 
 import androidx.core.os.UserManagerCompat;
 
-import annotations.BackgroundExecutor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.annotations.concurrent.Background;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
-import components.Dependency;
-import components.QualifiedType;
-
-import core.AppOptions;
-
-import inject.LazyProvider;
-
-import tasks.AsyncResult;
-import tasks.Tasks;
-
-import useragent.UserAgentProvider;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -38,13 +34,13 @@ import org.json.JSONObject;
  */
 public class HeartBeatController implements HeartBeatProvider, HeartBeatFlushable {
 
-    private final LazyProvider<HeartBeatStore> heartBeats;
+    private final Provider<HeartBeatStore> heartBeats;
     private final Set<UserAgentSource> agents;
     private final Executor executor;
-    private final LazyProvider<UserAgentProvider> publisherProvider;
+    private final Provider<UserAgentPublisher> publisherProvider;
     private final Context appContext;
 
-    private HeartBeatController(Context context, String store, Set<UserAgentSource> set, LazyProvider<UserAgentProvider> provider, Executor executor) {
+    private HeartBeatController(Context context, String store, Set<UserAgentSource> set, Provider<UserAgentPublisher> provider, Executor executor) {
         // The store is created only when the lazy provider is first read, which happens inside the
         // locked work on the executor.
         this(() -> createStore(context, store), set, executor, provider, context);
@@ -54,25 +50,25 @@ public class HeartBeatController implements HeartBeatProvider, HeartBeatFlushabl
      * Registered under both interfaces. The executor it gets is the one qualified with
      * BackgroundExecutor.
      */
-    public static ComponentFactory<?> getComponent() {
-        QualifiedType executorType = QualifiedType.of(BackgroundExecutor.class, Executor.class);
-        return ComponentFactory.builder(HeartBeatController.class, new Class[]{HeartBeatProvider.class, HeartBeatFlushable.class})
+    public static Component<?> getComponent() {
+        Qualified<Executor> executorType = Qualified.qualified(Background.class, Executor.class);
+        return Component.builder(HeartBeatController.class, new Class[]{HeartBeatProvider.class, HeartBeatFlushable.class})
                 .add(Dependency.required(Context.class))
-                .add(Dependency.required(AppOptions.class))
+                .add(Dependency.required(FirebaseApp.class))
                 .add(Dependency.setOf(UserAgentSource.class))
-                .add(Dependency.provider(UserAgentProvider.class))
-                .add(Dependency.requiredQualified(executorType))
+                .add(Dependency.requiredProvider(UserAgentPublisher.class))
+                .add(Dependency.required(executorType))
                 .factory(componentContainer -> createInstance(executorType, componentContainer))
                 .build();
     }
 
-    private static HeartBeatController createInstance(QualifiedType executorType, ComponentContainer componentContainer) {
+    private static HeartBeatController createInstance(Qualified<Executor> executorType, ComponentContainer componentContainer) {
         return new HeartBeatController(
                 (Context) componentContainer.get(Context.class),
-                ((AppOptions) componentContainer.get(AppOptions.class)).getPersistenceKey(),
+                ((FirebaseApp) componentContainer.get(FirebaseApp.class)).getPersistenceKey(),
                 componentContainer.setOf(UserAgentSource.class),
-                componentContainer.getProvider(UserAgentProvider.class),
-                (Executor) componentContainer.getQualified(executorType));
+                componentContainer.getProvider(UserAgentPublisher.class),
+                (Executor) componentContainer.get(executorType));
     }
 
     /**
@@ -119,7 +115,7 @@ public class HeartBeatController implements HeartBeatProvider, HeartBeatFlushabl
     }
 
     @Override
-    public AsyncResult getHeartBeats() {
+    public Task getHeartBeats() {
         // Before the user unlocks, the store cannot be read, so the caller gets an empty string
         // instead of a task that fails.
         if (!UserManagerCompat.isUserUnlocked(appContext)) {
@@ -129,7 +125,7 @@ public class HeartBeatController implements HeartBeatProvider, HeartBeatFlushabl
 
     }
 
-    public AsyncResult flush() {
+    public Task flush() {
         // Nothing is recorded when no user-agent sources are registered.
         if (agents.size() <= 0) {
             return Tasks.forResult(null);
@@ -143,7 +139,7 @@ public class HeartBeatController implements HeartBeatProvider, HeartBeatFlushabl
     /**
      * The store, executor and user-agent provider can be supplied directly here.
      */
-    HeartBeatController(LazyProvider<HeartBeatStore> heartBeats, Set<UserAgentSource> agents, Executor executor, LazyProvider<UserAgentProvider> publisherProvider, Context context) {
+    HeartBeatController(Provider<HeartBeatStore> heartBeats, Set<UserAgentSource> agents, Executor executor, Provider<UserAgentPublisher> publisherProvider, Context context) {
         this.heartBeats = heartBeats;
         this.agents = agents;
         this.executor = executor;

@@ -1,10 +1,10 @@
 package heartbeat;
 
-import tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 public interface HeartBeatProvider {
     /**
      * Returns pending heartbeats as an encoded payload.
      */
-    AsyncResult getHeartBeats();
+    Task getHeartBeats();
 }
