@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.Ids;
 import app.Layouts;
 
@@ -68,39 +70,39 @@ public final class CheckableCardBinding {
         
         missingId: {
             id = Ids.check;
-            MaterialCheckBox check = (MaterialCheckBox) l0.a_2.a(rootView, id);
+            MaterialCheckBox check = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (check == null) {
                 break missingId;
             }
         
             id = Ids.title;
-            TextView title = (TextView) l0.a_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
         
             // icon comes from Ids.checkIcon, not from Ids.icon as in CardItemBinding.
             id = Ids.checkIcon;
-            ImageView icon = (ImageView) l0.a_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
         
             // detail comes from Ids.subtitle, and this class has no separate subtitle field.
             id = Ids.subtitle;
-            TextView detail = (TextView) l0.a_2.a(rootView, id);
+            TextView detail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detail == null) {
                 break missingId;
             }
         
             id = Ids.extra;
-            TextView extra = (TextView) l0.a_2.a(rootView, id);
+            TextView extra = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (extra == null) {
                 break missingId;
             }
         
             id = Ids.badge;
-            ImageView badge = (ImageView) l0.a_2.a(rootView, id);
+            ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }

@@ -12,6 +12,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.Ids;
 import app.Layouts;
 
@@ -77,13 +79,13 @@ public final class ListBinding {
         
         missingId: {
             id = Ids.fab;
-            FloatingActionButton fab = (FloatingActionButton) l0.a_2.a(rootView, id);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
         
             id = Ids.listAppBar;
-            AppBarLayout appBar = (AppBarLayout) l0.a_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -91,13 +93,13 @@ public final class ListBinding {
             // The field named summary comes from Ids.layoutRow, and layoutA comes from
             // Ids.summaryPanel.
             id = Ids.layoutRow;
-            LinearLayout summary = (LinearLayout) l0.a_2.a(rootView, id);
+            LinearLayout summary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
         
             id = Ids.summaryPanel;
-            View layoutA = l0.a_2.a(rootView, id);
+            View layoutA = ViewBindings.findChildViewById(rootView, id);
             if (layoutA == null) {
                 break missingId;
             }
@@ -106,19 +108,19 @@ public final class ListBinding {
             SummaryBinding binding_layoutA = SummaryBinding.bind(layoutA);
         
             id = Ids.list;
-            RecyclerView list = (RecyclerView) l0.a_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
         
             id = Ids.layoutB;
-            LinearLayout layoutB = (LinearLayout) l0.a_2.a(rootView, id);
+            LinearLayout layoutB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutB == null) {
                 break missingId;
             }
         
             id = Ids.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) l0.a_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

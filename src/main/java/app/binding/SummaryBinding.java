@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.Ids;
 
 /**
@@ -34,13 +36,13 @@ public final class SummaryBinding {
         
         missingId: {
             id = Ids.summaryTitle;
-            MaterialTextView titleText = (MaterialTextView) l0.a_2.a(rootView, id);
+            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
         
             id = Ids.summaryValue;
-            MaterialTextView valueText = (MaterialTextView) l0.a_2.a(rootView, id);
+            MaterialTextView valueText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }

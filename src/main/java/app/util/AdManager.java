@@ -5,9 +5,13 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y1.f_2;
-import y1.g_2;
-import y1.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class AdManager {
 
@@ -16,20 +20,20 @@ public final class AdManager {
 	 * This is held statically, so a loaded ad is shared by every caller and keeps its reference
 	 * after the loading activity ends.
 	 */
-	private static L1.a_2 interstitialAd;
+	private static InterstitialAd interstitialAd;
 
-	public static final void setInterstitialAd ( L1.a_2 ad ) {
+	public static final void setInterstitialAd ( InterstitialAd ad ) {
 		interstitialAd = ad;
 	}
 
 	public final void loadInterstitial ( Activity activity ) {
 		Intrinsics.checkNotNullParameter ( activity , "activity" );
-		f_2.a_2 builder
-				= new f_2.a_2 ();
-		f_2 build
-				= builder.g ();
+		AdRequest.Builder builder
+				= new AdRequest.Builder ();
+		AdRequest build
+				= builder.build ();
 		Intrinsics.checkNotNullExpressionValue ( build , "build(...)" );
-		L1.a_2.b ( activity
+		InterstitialAd.load ( activity
 				, activity.getString ( app.StringResources.interstitialAdUnitId )
 				, build
 				, new InterstitialLoadCallback () );
@@ -39,19 +43,19 @@ public final class AdManager {
 		Intrinsics.checkNotNullParameter ( activity , "activity" );
 		Intrinsics.checkNotNullParameter ( viewGroup , "viewGroup" );
 
-		y1.j_2 adView
-				= new h_2 ( activity );
-		adView.setAdSize ( g_2.i );
+		BaseAdView adView
+				= new AdView ( activity );
+		adView.setAdSize ( AdSize.BANNER );
 		adView.setAdUnitId ( activity.getString ( app.StringResources.bannerAdUnitId ) );
 		// The view is attached to the container before the ad request is made.
 		viewGroup.addView ( adView );
 
-		f_2.a_2 builder
-				= new f_2.a_2 ();
-		f_2 build
-				= builder.g ();
+		AdRequest.Builder builder
+				= new AdRequest.Builder ();
+		AdRequest build
+				= builder.build ();
 		Intrinsics.checkNotNullExpressionValue ( build , "build(...)" );
-		adView.b ( build );
+		adView.loadAd ( build );
 	}
 
 	/**
@@ -60,11 +64,11 @@ public final class AdManager {
 	 */
 	public final void showInterstitial ( Activity activity ) {
 		Intrinsics.checkNotNullParameter ( activity , "activity" );
-		L1.a_2 ad
+		InterstitialAd ad
 				= interstitialAd;
 		if ( ad != null ) {
 			if ( ad != null ) {
-				ad.e ( activity );
+				ad.show ( activity );
 			}
 		} else {
 			loadInterstitial ( activity );
@@ -75,22 +79,18 @@ public final class AdManager {
 
 
 	public static final class InterstitialLoadCallback
-			extends L1.b_2 {
+			extends InterstitialAdLoadCallback {
 		InterstitialLoadCallback () {}
 
 		@Override
-		public void a ( y1.l_2 adError ) {
+		public void onAdFailedToLoad ( LoadAdError adError ) {
 			Intrinsics.checkNotNullParameter ( adError , "adError" );
 			// Clearing on failure makes the next showInterstitial call start a new load.
 			setInterstitialAd ( null );
 		}
 
 		@Override
-		public void b ( Object ad ) {
-			onAdLoaded ( ( L1.a_2 ) ad );
-		}
-
-		public void onAdLoaded ( L1.a_2 interstitialAd ) {
+		public void onAdLoaded ( InterstitialAd interstitialAd ) {
 			Intrinsics.checkNotNullParameter ( interstitialAd , "interstitialAd" );
 			AdManager.setInterstitialAd ( interstitialAd );
 		}

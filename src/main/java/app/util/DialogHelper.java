@@ -3,8 +3,8 @@ package app.util;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.appcompat.app.b_2;
-import androidx.appcompat.app.r_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogHelper {
 
-	private final b_2.a_2 builder;
-	private b_2 dialog;
+	private final AlertDialog.Builder builder;
+	private AlertDialog dialog;
 
 	public DialogHelper ( Context context ) {
 		Intrinsics.checkNotNullParameter ( context , "context" );
-		this.builder = new b_2.a_2 ( context );
-		this.builder.d ( false );
-		this.builder.p ( app.Layouts.customDialog );
+		this.builder = new AlertDialog.Builder ( context );
+		this.builder.setCancelable ( false );
+		this.builder.setView ( app.Layouts.customDialog );
 		// The dialog is built once here, and show and dismiss reuse that same instance.
-		this.dialog = this.builder.a ();
+		this.dialog = this.builder.create ();
 	}
 
 	public final void dismiss () {
-		r_2 current
+		AppCompatDialog current
 				= this.dialog;
 		if ( current != null ) {
 			current.dismiss ();

@@ -55,15 +55,15 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Pi
 
         Uri pictureUri = pictureData.getPictureUri();
         CheckableCardBinding binding = holder.getBinding();
-        binding.extraText.setText(AppUtils.formatSize(pictureData.getSize()));
-        binding.detailText.setText(pictureData.getTitle());
+        binding.extra.setText(AppUtils.formatFileSize(pictureData.getSize()));
+        binding.detail.setText(pictureData.getTitle());
         // Numbering is 1-based: position 0 shows "<label>. 1".
-        binding.titleText.setText(context.getString(StringResources.pictureLabel) + ". " + (position + 1));
-        com.bumptech.glide.b_2.t(context).r(pictureUri).A0(binding.badgeImage);
+        binding.title.setText(context.getString(StringResources.pictureLabel) + ". " + (position + 1));
+        com.bumptech.glide.Glide.with(context).load(pictureUri).into(binding.badge);
         binding.getRoot().setOnClickListener(PictureAdapter::onPictureClick);
         // Each bind replaces the previous listener, so a recycled holder only updates the model of
         // its current item.
-        binding.checkBox.setOnCheckedChangeListener((compoundButton, b) -> setPictureChecked((PictureModel) obj, compoundButton, b));
+        binding.check.setOnCheckedChangeListener((compoundButton, b) -> setPictureChecked((PictureModel) obj, compoundButton, b));
 
     }
 

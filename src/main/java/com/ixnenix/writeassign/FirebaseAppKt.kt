@@ -12,10 +12,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 /**
  * Created on first use, so AppContextHolder.context must be set before any logging call.
  */
+@get:JvmName("lazyFirebaseAnalytics")
 private val firebaseAnalytics: FirebaseAnalytics by lazy {
   FirebaseAnalyticsFactory.create(AppContextHolder.context)
 }
 
+@get:JvmName("lazyFirebaseCrashlytics")
 private val firebaseCrashlytics: FirebaseCrashlytics by lazy {
   FirebaseCrashlyticsFactory.create(AppContextHolder.context)
 }

@@ -1,6 +1,6 @@
 package com.ixnenix.writeassign.activities
 
-import base.BaseActivity
+import app.base.BaseActivity
 import app.Menus
 import app.Ids
 import app.Layouts
@@ -42,14 +42,18 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Toast
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixnenix.writeassign.model.PictureModel
 import com.ixnenix.writeassign.logPdfConvertAction
 import com.ixnenix.writeassign.recordException
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 
 import java.io.File
@@ -75,14 +79,14 @@ class PdfMakerActivity : BaseActivity() {
     // 51 = drag in every direction, swiping disabled
     private val itemTouchCallback = object : ItemTouchHelper.SimpleCallback(51, 0) {
         override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-            val positionA = viewHolder.j()
-            val positionB = target.j()
+            val positionA = viewHolder.bindingAdapterPosition
+            val positionB = target.bindingAdapterPosition
 
             // Swap data in list
             Collections.swap(pictures, positionA, positionB)
-            recyclerView.adapter!!.n(positionA, positionB)
-            recyclerView.adapter!!.o(
-                g4.g_2.b(positionA, positionB),
+            recyclerView.adapter!!.notifyItemMoved(positionA, positionB)
+            recyclerView.adapter!!.notifyItemRangeChanged(
+                positionA.coerceAtMost(positionB),
                 pictures.size
             )
 
@@ -98,20 +102,20 @@ class PdfMakerActivity : BaseActivity() {
 
     private fun hasStoragePermission(): Boolean{
         Log.d(PICTURE_LIST_TAG, "checkStoragePermission: ")
-        return androidx.core.content.a_2.a(
+        return ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
     }
 
 
-    private val galleryLauncher = registerForActivityResult(e.e_2()) { result ->
-        if (result.b() == RESULT_OK) {
-            val intent: Intent = result.a()!!
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            val intent: Intent = result.data!!
             selectedUri = intent.data
 
             // Calling method to save and compress image
-            binding.summary.emptyLayout.setVisibility(View.GONE)
+            binding.layoutA.container.setVisibility(View.GONE)
             Log.d(PICTURE_LIST_TAG, "galleryActivityResultLauncher: Gallery Image: $selectedUri")
 
             // The picked image is copied into the app's files dir, but the model below keeps the
@@ -125,14 +129,14 @@ class PdfMakerActivity : BaseActivity() {
             // the !! here throws.
             val pictureModel = PictureModel(pictureTitle!!, pictureUri!!, pictureSize!!, false)
             pictures.add(pictureModel)
-            adapter.m(pictures.size)
+            adapter.notifyItemInserted(pictures.size)
         } else {
             Log.d(PICTURE_LIST_TAG, "galleryActivityResultLauncher : Cancelled")
         }
     }
 
 
-    private val permissionLauncher = registerForActivityResult(e.d_2()) { isGranted ->
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         onPermissionResult(isGranted)
     }
 
@@ -181,9 +185,9 @@ class PdfMakerActivity : BaseActivity() {
         // pictures was just replaced, so it is always empty here. The empty view stays visible
         // unless the loop below finds a file.
         if (size == 0) {
-            binding.summary.emptyLayout.setVisibility(View.VISIBLE)
+            binding.layoutA.container.setVisibility(View.VISIBLE)
         }else {
-            binding.summary.emptyLayout.setVisibility(View.GONE)
+            binding.layoutA.container.setVisibility(View.GONE)
 
         }
 
@@ -204,16 +208,16 @@ class PdfMakerActivity : BaseActivity() {
                     val pictureTitle = file.name
 
                     // hide the empty view
-                    binding.summary.emptyLayout.setVisibility(View.GONE)
+                    binding.layoutA.container.setVisibility(View.GONE)
 
                     // add to the list
                     val pictureSize = file.length()
                     val picture = PictureModel(pictureTitle, fileUri, pictureSize, false)
                     pictures.add(picture)
-                    adapter.m(pictures.size)
+                    adapter.notifyItemInserted(pictures.size)
                 }
             }else{
-                binding.summary.emptyLayout.setVisibility(View.VISIBLE)
+                binding.layoutA.container.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -324,7 +328,7 @@ class PdfMakerActivity : BaseActivity() {
             val fileFolder = File(path)
             if (fileFolder.exists()){
                 Log.d(PICTURE_LIST_TAG, "folder size: ${fileFolder.list()?.size}")
-                Y3.e_2.c(fileFolder)
+                fileFolder.deleteRecursively()
 
                 showToast("Deleted")
             }
@@ -401,7 +405,7 @@ class PdfMakerActivity : BaseActivity() {
 
         cancelBtn.setOnClickListener { dialog.dismiss() }
 
-        builder.q(view)
+        builder.setView(view)
         dialog = builder.create()
         dialog.show()
     }
@@ -453,8 +457,8 @@ class PdfMakerActivity : BaseActivity() {
 
         // The interstitial is shown only after consent. The log entry and the toast happen either
         // way.
-        if (ConsentManager.isConsentGiven) {
-            AdManager.showInterstitial(this)
+        if (ConsentManager.instance.isConsentGiven) {
+            AdManager.instance.showInterstitial(this)
         }
 
         logPdfConvertAction("converted to Pdf")
@@ -586,21 +590,21 @@ class PdfMakerActivity : BaseActivity() {
         val intent = Intent(Intent.ACTION_PICK)
         intent.type = "image/*"
 
-        galleryLauncher.a(intent)
+        galleryLauncher.launch(intent)
 
     }
 
 
     private fun requestAppReview(activity: Activity) {
-        val manager: U2.a_2 = ReviewManagerFactory.create(activity)
+        val manager: ReviewManager = ReviewManagerFactory.create(activity)
 
-        val request = manager.b()
-        request.c { req ->
-            if (req.o()) {
-                val reviewInfo = req.l()
+        val request = manager.requestReviewFlow()
+        request.addOnCompleteListener { req ->
+            if (req.isSuccessful) {
+                val reviewInfo = req.result
 
-                val flow = manager.a(activity, reviewInfo)
-                flow.c { _ ->
+                val flow = manager.launchReviewFlow(activity, reviewInfo)
+                flow.addOnCompleteListener { _ ->
                     // Nothing to do once the review flow has finished
                 }
             }
@@ -617,7 +621,7 @@ class PdfMakerActivity : BaseActivity() {
             if (hasStoragePermission()) {
                 launchGalleryPicker()
             } else {
-                permissionLauncher.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
 
@@ -638,19 +642,19 @@ class PdfMakerActivity : BaseActivity() {
 
         // context must be set before loadPictures and the dialogs, which all read it.
         context = this
-        val adManager = AdManager
-        adManager.loadBanner(this, binding.banner)
+        val adManager = AdManager.instance
+        adManager.loadBanner(this, binding.layoutB)
 
         // setup actionbar
         setSupportActionBar(binding.toolbar)
         loadingDialog = DialogHelper(this)
-        val snackbar = Snackbar.make(binding.contentLayout, getString(StringResources.pdf_maker_hint), Snackbar.LENGTH_LONG)
-        snackbar.V()
+        val snackbar = Snackbar.make(binding.summary, getString(StringResources.pdf_maker_hint), Snackbar.LENGTH_LONG)
+        snackbar.show()
 
 
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        supportActionBar?.t(getString(StringResources.pdf_maker_title))
+        supportActionBar?.setTitle(getString(StringResources.pdf_maker_title))
 
 
 
@@ -685,22 +689,22 @@ class PdfMakerActivity : BaseActivity() {
         // opening a dialog.
         if (pictures.isNotEmpty() ){
             if (id == Ids.action_delete){
-                B2.b_2(context)
-                    .o(getString(StringResources.delete_images_title))
-                    .g(getString(StringResources.delete_images_message))
-                    .l(getString(StringResources.delete_all), ::onDeleteAllConfirmed)
-                    .C(getString(StringResources.delete_selected), ::onDeleteSelectedConfirmed)
-                    .i(getString(StringResources.cancel), ::onDeleteAllCancelled)
-                    .r()
+                MaterialAlertDialogBuilder(context)
+                    .setTitle(getString(StringResources.delete_images_title))
+                    .setMessage(getString(StringResources.delete_images_message))
+                    .setPositiveButton(getString(StringResources.delete_all), ::onDeleteAllConfirmed)
+                    .setNeutralButton(getString(StringResources.delete_selected), ::onDeleteSelectedConfirmed)
+                    .setNegativeButton(getString(StringResources.cancel), ::onDeleteAllCancelled)
+                    .show()
             }
             else if (id == Ids.action_convert){
-                B2.b_2(context)
-                    .o(getString(StringResources.convert_images_title))
-                    .g(getString(StringResources.convert_images_message))
-                    .l(getString(StringResources.convert_all), ::onConvertAllConfirmed)
-                    .C(getString(StringResources.convert_selected), ::onConvertSelectedConfirmed)
-                    .i(getString(StringResources.cancel), ::onConvertCancelled)
-                    .r()
+                MaterialAlertDialogBuilder(context)
+                    .setTitle(getString(StringResources.convert_images_title))
+                    .setMessage(getString(StringResources.convert_images_message))
+                    .setPositiveButton(getString(StringResources.convert_all), ::onConvertAllConfirmed)
+                    .setNeutralButton(getString(StringResources.convert_selected), ::onConvertSelectedConfirmed)
+                    .setNegativeButton(getString(StringResources.cancel), ::onConvertCancelled)
+                    .show()
             }
         }
         else {

@@ -1,0 +1,13 @@
+package app;
+
+import com.ixnenix.writeassign.R;
+
+/**
+ * Layout ids that the code inflates.
+ */
+public abstract class Layouts {
+	public static final int list = R.layout.list;
+	public static final int checkableCard = R.layout.checkable_card;
+	public static final int dialog_pdf_quality = R.layout.dialog_pdf_quality;
+	public static final int customDialog = R.layout.custom_dialog;
+}
