@@ -10,4 +10,5 @@ public abstract class Layouts {
 	public static final int checkableCard = R.layout.checkable_card;
 	public static final int dialog_pdf_quality = R.layout.dialog_pdf_quality;
 	public static final int customDialog = R.layout.custom_dialog;
+	public static final int editor = R.layout.editor;
 }

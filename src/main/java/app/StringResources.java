@@ -22,4 +22,5 @@ public abstract class StringResources {
 	public static final int convert_all = R.string.convert_all;
 	public static final int convert_selected = R.string.convert_selected;
 	public static final int no_images = R.string.no_images;
+	public static final int imageSaveStatus = R.string.image_save_status;
 }

@@ -13,6 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.ixnenix.writeassign.extensions.MyEditText;
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.Ids;
 import app.Layouts;
 
@@ -114,61 +116,61 @@ public final class EditorBinding {
 
         missingId: {
             id = Ids.imageFirst;
-            ImageView imageFirst = (ImageView) l0.a_2.a(rootView, id);
+            ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFirst == null) {
                 break missingId;
             }
 
             id = Ids.imageSecond;
-            ImageView imageSecond = (ImageView) l0.a_2.a(rootView, id);
+            ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSecond == null) {
                 break missingId;
             }
 
             id = Ids.inputTitle;
-            MyEditText inputTitle = (MyEditText) l0.a_2.a(rootView, id);
+            MyEditText inputTitle = (MyEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputTitle == null) {
                 break missingId;
             }
 
             id = Ids.coordinator;
-            CoordinatorLayout coordinator = (CoordinatorLayout) l0.a_2.a(rootView, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = Ids.card;
-            MaterialCardView card = (MaterialCardView) l0.a_2.a(rootView, id);
+            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = Ids.inputNote;
-            MyEditText inputNote = (MyEditText) l0.a_2.a(rootView, id);
+            MyEditText inputNote = (MyEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputNote == null) {
                 break missingId;
             }
 
             id = Ids.inputExtra;
-            MyEditText inputExtra = (MyEditText) l0.a_2.a(rootView, id);
+            MyEditText inputExtra = (MyEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputExtra == null) {
                 break missingId;
             }
 
             id = Ids.input;
-            EditText input = (EditText) l0.a_2.a(rootView, id);
+            EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
 
             id = Ids.imageFooter;
-            ImageView imageFooter = (ImageView) l0.a_2.a(rootView, id);
+            ImageView imageFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFooter == null) {
                 break missingId;
             }
 
             id = Ids.filterPanel;
-            View filterPanelView = l0.a_2.a(rootView, id);
+            View filterPanelView = ViewBindings.findChildViewById(rootView, id);
             if (filterPanelView == null) {
                 break missingId;
             }
@@ -178,31 +180,31 @@ public final class EditorBinding {
             FilterBinding filterPanel = FilterBinding.bind(filterPanelView);
 
             id = Ids.panelLeft;
-            View panelLeft = l0.a_2.a(rootView, id);
+            View panelLeft = ViewBindings.findChildViewById(rootView, id);
             if (panelLeft == null) {
                 break missingId;
             }
 
             id = Ids.panelMiddle;
-            View panelMiddle = l0.a_2.a(rootView, id);
+            View panelMiddle = ViewBindings.findChildViewById(rootView, id);
             if (panelMiddle == null) {
                 break missingId;
             }
 
             id = Ids.summaryCard;
-            CardView summaryCard = (CardView) l0.a_2.a(rootView, id);
+            CardView summaryCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (summaryCard == null) {
                 break missingId;
             }
 
             id = Ids.panelTop;
-            View panelTop = l0.a_2.a(rootView, id);
+            View panelTop = ViewBindings.findChildViewById(rootView, id);
             if (panelTop == null) {
                 break missingId;
             }
 
             id = Ids.panelBottom;
-            View panelBottom = l0.a_2.a(rootView, id);
+            View panelBottom = ViewBindings.findChildViewById(rootView, id);
             if (panelBottom == null) {
                 break missingId;
             }

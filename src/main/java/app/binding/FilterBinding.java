@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.ixnenix.writeassign.extensions.MyEditText;
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.Ids;
 
 /**
@@ -79,79 +81,79 @@ public final class FilterBinding {
         missingId:
         {
             id = Ids.layoutRow;
-            LinearLayout layoutRow = (LinearLayout) l0.a_2.a(rootView, id);
+            LinearLayout layoutRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRow == null) {
                 break missingId;
             }
 
             id = Ids.spinnerFirst;
-            Spinner spinnerFirst = (Spinner) l0.a_2.a(rootView, id);
+            Spinner spinnerFirst = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spinnerFirst == null) {
                 break missingId;
             }
 
             id = Ids.spinnerSecond;
-            Spinner spinnerSecond = (Spinner) l0.a_2.a(rootView, id);
+            Spinner spinnerSecond = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spinnerSecond == null) {
                 break missingId;
             }
 
             id = Ids.seekFirst;
-            SeekBar seekFirst = (SeekBar) l0.a_2.a(rootView, id);
+            SeekBar seekFirst = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekFirst == null) {
                 break missingId;
             }
 
             id = Ids.spinnerThird;
-            Spinner spinnerThird = (Spinner) l0.a_2.a(rootView, id);
+            Spinner spinnerThird = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spinnerThird == null) {
                 break missingId;
             }
 
             id = Ids.spinnerFourth;
-            Spinner spinnerFourth = (Spinner) l0.a_2.a(rootView, id);
+            Spinner spinnerFourth = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spinnerFourth == null) {
                 break missingId;
             }
 
             id = Ids.seekSecond;
-            SeekBar seekSecond = (SeekBar) l0.a_2.a(rootView, id);
+            SeekBar seekSecond = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekSecond == null) {
                 break missingId;
             }
 
             id = Ids.spinnerFifth;
-            Spinner spinnerFifth = (Spinner) l0.a_2.a(rootView, id);
+            Spinner spinnerFifth = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spinnerFifth == null) {
                 break missingId;
             }
 
             id = Ids.labelText;
-            TextView labelText = (TextView) l0.a_2.a(rootView, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = Ids.spinnerSixth;
-            Spinner spinnerSixth = (Spinner) l0.a_2.a(rootView, id);
+            Spinner spinnerSixth = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spinnerSixth == null) {
                 break missingId;
             }
 
             id = Ids.inputField;
-            MyEditText inputField = (MyEditText) l0.a_2.a(rootView, id);
+            MyEditText inputField = (MyEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
             id = Ids.seekThird;
-            SeekBar seekThird = (SeekBar) l0.a_2.a(rootView, id);
+            SeekBar seekThird = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekThird == null) {
                 break missingId;
             }
 
             id = Ids.valueText;
-            TextView valueText = (TextView) l0.a_2.a(rootView, id);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }

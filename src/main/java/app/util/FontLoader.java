@@ -1,11 +1,12 @@
 package app.util;
 
-import Q3.w_2;
-
 import android.content.Context;
 import android.graphics.Typeface;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,12 +21,12 @@ public final class FontLoader {
 
   public final List getHandwritingNames() {
     // Produces one name per value in the range from 1 to 55, each prefixed with "handwriting ".
-    Iterable range = new g4.c_2 ( 1 , 55 );
+    Iterable range = new IntRange ( 1 , 55 );
     Collection arrayList
-        = new ArrayList( Q3.k_2.m( range , 10 ) );
+        = new ArrayList( CollectionsKt.collectionSizeOrDefault( range , 10 ) );
     Iterator it = range.iterator();
     while ( it.hasNext() ) {
-      arrayList.add ( "handwriting " + ( ( w_2 ) it ).a() );
+      arrayList.add ( "handwriting " + ( ( IntIterator ) it ).nextInt() );
     }
     return ( List ) arrayList;
   }

@@ -120,7 +120,7 @@ public final class ImageSaver {
 					throw t;
 				} finally {
 					// Closes the stream, keeping a close failure attached to an earlier one
-					Y3.b_2.a ( outputStream , failure );
+					kotlin.io.CloseableKt.closeFinally ( outputStream , failure );
 				}
 			}
 		}
