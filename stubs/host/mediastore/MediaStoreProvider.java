@@ -16,6 +16,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Each row is a real file under the emulated external storage: insert creates DISPLAY_NAME in the public
@@ -23,6 +25,15 @@ import java.util.List;
  */
 public class MediaStoreProvider extends ContentProvider {
   private final List<File> rows = new ArrayList<>();
+
+  /**
+   * Registers the provider for "media" and roots the emulated external storage where its public
+   * directories are, as on a device.
+   */
+  public static void install() {
+    ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+    Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+  }
 
   @Override
   public boolean onCreate() {

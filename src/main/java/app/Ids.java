@@ -53,4 +53,13 @@ public abstract class Ids {
 	public static final int labelText = R.id.labelText;
 	public static final int inputField = R.id.inputField;
 	public static final int valueText = R.id.valueText;
+	public static final int appBar = R.id.appBar;
+	public static final int refreshFab = R.id.refreshFab;
+	public static final int refreshListView = R.id.refreshListView;
+	public static final int refreshLayout = R.id.refreshLayout;
+	public static final int icon = R.id.icon;
+	public static final int detail = R.id.detail;
+	public static final int renameInput = R.id.renameInput;
+	public static final int renameConfirm = R.id.renameConfirm;
+	public static final int renameCancel = R.id.renameCancel;
 }

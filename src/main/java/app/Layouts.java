@@ -11,4 +11,8 @@ public abstract class Layouts {
 	public static final int dialog_pdf_quality = R.layout.dialog_pdf_quality;
 	public static final int customDialog = R.layout.custom_dialog;
 	public static final int editor = R.layout.editor;
+	public static final int refreshList = R.layout.refresh_list;
+	public static final int fragmentPdf = R.layout.refresh_list;
+	public static final int cardItem = R.layout.card_item;
+	public static final int dialogRename = R.layout.dialog_rename;
 }

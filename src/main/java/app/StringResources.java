@@ -23,4 +23,11 @@ public abstract class StringResources {
 	public static final int convert_selected = R.string.convert_selected;
 	public static final int no_images = R.string.no_images;
 	public static final int imageSaveStatus = R.string.image_save_status;
+	public static final int deleteTitle = R.string.delete_title;
+	public static final int delete = R.string.delete;
+	public static final int fileWord = R.string.file_word;
+	public static final int nameEmpty = R.string.name_empty;
+	public static final int renamed = R.string.renamed;
+	public static final int rename = R.string.rename;
+	public static final int share = R.string.share;
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.Ids;
 import app.Layouts;
 
@@ -70,37 +72,37 @@ public final class CardItemBinding {
         
         missingId: {
             id = Ids.title;
-            TextView title = (TextView) l0.a_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
         
             id = Ids.icon;
-            ImageView icon = (ImageView) l0.a_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
         
             id = Ids.subtitle;
-            TextView subtitle = (TextView) l0.a_2.a(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
         
             id = Ids.detail;
-            TextView detail = (TextView) l0.a_2.a(rootView, id);
+            TextView detail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detail == null) {
                 break missingId;
             }
         
             id = Ids.extra;
-            TextView extra = (TextView) l0.a_2.a(rootView, id);
+            TextView extra = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (extra == null) {
                 break missingId;
             }
         
             id = Ids.badge;
-            ImageView badge = (ImageView) l0.a_2.a(rootView, id);
+            ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }

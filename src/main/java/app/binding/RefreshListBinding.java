@@ -12,6 +12,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.Ids;
 import app.Layouts;
 
@@ -75,7 +77,7 @@ public final class RefreshListBinding {
         
         missingId: {
             id = Ids.appBar;
-            AppBarLayout appBar = (AppBarLayout) l0.a_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -86,7 +88,7 @@ public final class RefreshListBinding {
             CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
         
             id = Ids.refreshFab;
-            FloatingActionButton fab = (FloatingActionButton) l0.a_2.a(rootView, id);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
@@ -94,26 +96,26 @@ public final class RefreshListBinding {
             // This uses the same summaryPanel id as ListBinding. The nested bind throws for a
             // missing title or value before the list, refresh layout and toolbar are checked.
             id = Ids.summaryPanel;
-            View summary = l0.a_2.a(rootView, id);
+            View summary = ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
             SummaryBinding binding_summary = SummaryBinding.bind(summary);
         
             id = Ids.refreshListView;
-            RecyclerView list = (RecyclerView) l0.a_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
         
             id = Ids.refreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) l0.a_2.a(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
         
             id = Ids.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) l0.a_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

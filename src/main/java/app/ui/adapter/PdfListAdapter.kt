@@ -53,15 +53,15 @@ class PdfListAdapter(
         } else {
             holder.pagesText.text = formatTime(currentItem.date)
             Glide.with(context).load(currentItem.pathUri)
-                .k().into(holder.thumbnail)
+                .centerCrop().into(holder.thumbnail)
         }
 
         holder.sizeText.text = formatFileSize(currentItem.size)
         holder.itemView.setOnClickListener {
-            listener.onItemClick(currentItem, position)
+            listener.openPdf(currentItem, position)
         }
         holder.moreButton.setOnClickListener {
-            listener.onMoreClick(currentItem, position, holder)
+            listener.onItemMenuRequested(currentItem, position, holder)
         }
     }
 
@@ -99,7 +99,7 @@ class PdfListAdapter(
         } catch (e: Exception) {
             // Failures are caught so the main-thread post below still runs, with a null bitmap and
             // whatever count was reached.
-            e.recordException()
+            recordException(e)
             Log.d("TAG", e.message.toString())
         }
 
@@ -115,7 +115,7 @@ class PdfListAdapter(
         pageCount: Ref.IntRef,
     ) {
         Glide.with(adapter.context).load(thumbnailBitmap)
-            .k().into(holder.thumbnail)
+            .centerCrop().into(holder.thumbnail)
         // This shows, for example, "12 Pages", or "0 Pages" when the PDF has no pages or could not
         // be read.
         holder.pagesText.text = "${pageCount.element} Pages"
@@ -141,11 +141,11 @@ class PdfListAdapter(
     }
 
     inner class PdfViewHolder(binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        val nameText: TextView = binding.nameTv
-        val dateText: TextView = binding.dateTv
-        val moreButton: ImageView = binding.moreBtn
-        val sizeText: TextView = binding.sizeTv
-        val thumbnail: ImageView = binding.thumbnail
-        val pagesText: TextView = binding.pagesTv
+        val nameText: TextView = binding.title
+        val dateText: TextView = binding.subtitle
+        val moreButton: ImageView = binding.icon
+        val sizeText: TextView = binding.extra
+        val thumbnail: ImageView = binding.badge
+        val pagesText: TextView = binding.detail
     }
 }

@@ -37,7 +37,7 @@ class EditorActivityTest {
 
   @Before
   fun start() {
-    Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+    MediaStoreProvider.install()
     AppOptions.initialize(app)
   }
 

@@ -41,7 +41,7 @@ class PdfMakerActivityTest {
 
   @Before
   fun start() {
-    Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+    MediaStoreProvider.install()
     AppOptions.initialize(app)
     pictures.mkdirs()
   }

@@ -43,7 +43,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.io.File
-import transition.FadeTransition
+import com.google.android.material.transition.MaterialFadeThrough as FadeTransition
 
 /**
  * This class is inherited from [AbsBaseFragment]
@@ -332,11 +332,11 @@ class PdfFragment : AbsBaseFragment(app.Layouts.fragmentPdf), PdfClickListener,
         viewModel.pdfList.observe(viewLifecycleOwner) { receivedList ->
             if (receivedList.isEmpty()) {
                 binding.refreshLayout.visibility = View.GONE
-                binding.summary.emptyView.visibility = View.VISIBLE
+                binding.summary.container.visibility = View.VISIBLE
             } else {
                 adapter.updateList(receivedList)
                 binding.refreshLayout.visibility = View.VISIBLE
-                binding.summary.emptyView.visibility = View.GONE
+                binding.summary.container.visibility = View.GONE
             }
             swipeRefreshLayout.isRefreshing = false
         }
