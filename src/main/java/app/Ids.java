@@ -62,4 +62,15 @@ public abstract class Ids {
 	public static final int renameInput = R.id.renameInput;
 	public static final int renameConfirm = R.id.renameConfirm;
 	public static final int renameCancel = R.id.renameCancel;
+	public static final int NAV_HOST = R.id.nav_host;
+	public static final int NAVIGATION_VIEW = R.id.navigation_view;
+	public static final int HOME_DESTINATION = R.id.pdfFragment;
+	public static final int SPLASH_DESTINATION = R.id.splash_destination;
+	public static final int ACTION_TO_SETTINGS = R.id.action_to_settings;
+	public static final int MENU_SETTINGS = R.id.menu_settings;
+	public static final int MENU_PRIVACY = R.id.menu_privacy;
+	public static final int MENU_PDF_MAKER = R.id.menu_pdf_maker;
+	public static final int collapsingToolbar = R.id.collapsingToolbar;
+	public static final int fragmentContainer = R.id.fragmentContainer;
+	public static final int settingsContainer = R.id.fragmentContainer;
 }

@@ -15,4 +15,6 @@ public abstract class Layouts {
 	public static final int fragmentPdf = R.layout.refresh_list;
 	public static final int cardItem = R.layout.card_item;
 	public static final int dialogRename = R.layout.dialog_rename;
+	public static final int ACTIVITY_MAIN = R.layout.activity_main;
+	public static final int fragmentSettings = R.layout.fragment_settings;
 }

@@ -7,4 +7,5 @@ import com.ixnenix.writeassign.R;
  */
 public abstract class Menus {
 	public static final int pdf_maker_menu = R.menu.pdf_maker_menu;
+	public static final int MAIN_MENU = R.menu.main_menu;
 }

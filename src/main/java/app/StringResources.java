@@ -30,4 +30,5 @@ public abstract class StringResources {
 	public static final int renamed = R.string.renamed;
 	public static final int rename = R.string.rename;
 	public static final int share = R.string.share;
+	public static final int PRIVACY_POLICY_URL = R.string.privacy_policy_url;
 }

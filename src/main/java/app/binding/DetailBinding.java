@@ -9,6 +9,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.Ids;
 
 /**
@@ -45,25 +47,25 @@ public final class DetailBinding {
         
         missingId: {
             id = Ids.appBar;
-            AppBarLayout appBar = (AppBarLayout) l0.a_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
         
             id = Ids.collapsingToolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) l0.a_2.a(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
         
             id = Ids.fragmentContainer;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) l0.a_2.a(rootView, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
         
             id = Ids.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) l0.a_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.ThemeMode;
 
+import com.google.android.material.color.MaterialColors;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeUtils {
@@ -35,7 +37,7 @@ public abstract class ThemeUtils {
 
 	public static final int getThemeColor ( Context context , int defaultColor ) {
 		Intrinsics.checkNotNullParameter ( context , "<this>" );
-		return A2.a_2.b ( context , u2.b_2.r , defaultColor );
+		return MaterialColors.getColor ( context , com.google.android.material.R.attr.colorSurface , defaultColor );
 	}
 
 	public static int getThemeColor ( Context context , int defaultColor

@@ -10,4 +10,5 @@ public abstract class ThemeAttrs {
 	public static final int overlayColor = R.attr.elevationOverlayColor;
 	public static final int overlayAccentColor = R.attr.elevationOverlayAccentColor;
 	public static final int surfaceColor = R.attr.colorSurface;
+	public static final int NAV_BAR_COLOR = android.R.attr.navigationBarColor;
 }

@@ -14,10 +14,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.Ids
-import app.options.AppOptions
 import app.ui.adapter.PdfListAdapter
 import app.util.formatDate
 import com.ixnenix.writeassign.activities.EditorActivity
+import com.ixnenix.writeassign.activities.MainActivity
 import com.ixnenix.writeassign.fragments.PdfFragment
 import java.io.File
 import mediastore.MediaStoreProvider
@@ -45,7 +45,6 @@ class PdfFragmentTest {
   @Before
   fun start() {
     MediaStoreProvider.install()
-    AppOptions.initialize(app)
     documents = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "WriteNotes").apply { mkdirs() }
   }
 
@@ -63,10 +62,9 @@ class PdfFragmentTest {
   private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
   private fun open() {
-    activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    fragment = PdfFragment()
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     idle()
+    fragment = activity.supportFragmentManager.findFragmentById(Ids.NAV_HOST)!!.childFragmentManager.primaryNavigationFragment as PdfFragment
   }
 
   private fun rows(): List<PdfListAdapter.PdfViewHolder> {

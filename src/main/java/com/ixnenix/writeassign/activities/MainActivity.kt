@@ -21,11 +21,11 @@ import app.Ids
 import app.Layouts
 import app.Menus
 import app.StringResources
-import app.activityresult.MultiplePermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as MultiplePermissionsContract
 import app.base.BaseActivity
-import app.color.ColorBlend
-import app.nav.NavHelper
-import app.nav.NavUi
+import com.google.android.material.color.MaterialColors as ColorBlend
+import androidx.navigation.Navigation as NavHelper
+import androidx.navigation.ui.NavigationUI as NavUi
 import app.options.AppOptions
 import app.res.ids.ThemeAttrs
 import app.util.AdManager
@@ -102,7 +102,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     inAppUpdate = InAppUpdate(this)
     // Captured before any animation has run, and used as the target color when the bar is hidden.
     // Black is the fallback.
-    defaultNavBarColor = ColorBlend.resolveColor(this, ThemeAttrs.NAV_BAR_COLOR, Color.BLACK)
+    defaultNavBarColor = ColorBlend.getColor(this, ThemeAttrs.NAV_BAR_COLOR, Color.BLACK)
     // If the host fragment is not found, no destination listener is added and the bottom bar is
     // not wired.
     val host: NavHostFragment? =
@@ -201,7 +201,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
   private fun setNavBarVisible(visible: Boolean) {
     if (visible) {
       ViewUtils.show(navigationView)
-      val themeColor: Int = ThemeUtils.getThemeColor(this)
+      val themeColor: Int = ThemeUtils.getThemeColor(this, 0)
       animateNavBarColor(themeColor)
     } else {
       ViewUtils.hide(navigationView)

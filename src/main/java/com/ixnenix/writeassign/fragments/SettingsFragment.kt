@@ -21,7 +21,7 @@ import com.ixnenix.writeassign.logLanguageSelected
 import com.ixnenix.writeassign.logThemeSelected
 import com.ixnenix.writeassign.setCollectionEnabled
 import com.google.android.material.shape.MaterialShapeDrawable
-import transition.FadeTransition
+import com.google.android.material.transition.MaterialFadeThrough as FadeTransition
 
 /**
  * This class is inherited from [AbsBaseFragment]
@@ -59,8 +59,8 @@ class SettingsFragment : AbsBaseFragment(app.Layouts.fragmentSettings) {
             FragmentUtils.findChildFragmentById(this, Ids.settingsContainer)
         if (preferences == null) {
             childFragmentManager.beginTransaction()
-                .o(Ids.settingsContainer, PreferencesFragment())
-                .h()
+                .add(Ids.settingsContainer, PreferencesFragment())
+                .commit()
         } else {
             preferences.bindPreferences()
         }
@@ -95,7 +95,7 @@ class SettingsFragment : AbsBaseFragment(app.Layouts.fragmentSettings) {
         private fun onLanguageChanged(p: Preference, newValue: Any?): Boolean {
             val languageName = newValue as String
             when (languageName) {
-                "auto" -> AppCompatDelegate.setApplicationLocales(LocaleListCompat.d())
+                "auto" -> AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
                 else -> AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageName))
             }
             logLanguageSelected(languageName)
@@ -128,7 +128,7 @@ class SettingsFragment : AbsBaseFragment(app.Layouts.fragmentSettings) {
                 val nightMode = ThemeUtils.isNightMode(context)
                 // Takes a value derived from the current night mode before the change listener is
                 // attached.
-                it.r0(nightMode)
+                it.isEnabled = nightMode
                 it.setOnPreferenceChangeListener { p, newValue -> onJustBlackThemeChanged(p, newValue) }
             }
 
