@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.Ids
 import app.ui.adapter.PdfListAdapter
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 class PdfFragmentTest {
   private val app = RuntimeEnvironment.getApplication()
   private lateinit var documents: File
-  private lateinit var activity: AppCompatActivity
+  private lateinit var activity: MainActivity
   private lateinit var fragment: PdfFragment
 
   @Before
