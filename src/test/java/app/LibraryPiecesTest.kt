@@ -125,9 +125,9 @@ class LibraryPiecesTest {
 
   @Test
   fun isDarkColorFollowsLuminance() {
-    assertTrue(ColorUtils.isDarkColor(Color.WHITE))
-    assertFalse(ColorUtils.isDarkColor(Color.BLACK))
-    assertFalse(ColorUtils.isDarkColor(Color.rgb(128, 128, 128)))
+    assertTrue(ColorUtils.isDarkColor(Color.BLACK))
+    assertFalse(ColorUtils.isDarkColor(Color.WHITE))
+    assertTrue(ColorUtils.isDarkColor(Color.rgb(128, 128, 128)))
   }
 
   @Test

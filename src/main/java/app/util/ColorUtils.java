@@ -5,7 +5,7 @@ import android.graphics.Color;
 public abstract class ColorUtils {
 
   /**
-   * Returns true when weighted luminance exceeds 0.6. For example, white gives true and black
+   * Returns true when weighted luminance is below 0.6. For example, black gives true and white
    * gives false.
    */
   public static final boolean isDarkColor ( int color ) {
@@ -13,7 +13,7 @@ public abstract class ColorUtils {
         - ( ( 0.299 * Color.red ( color )
         + 0.587 * Color.green ( color )
         + 0.114 * Color.blue ( color ) ) / 255 )
-        < 0.4;
+        > 0.4;
   }
 
 }

@@ -103,6 +103,11 @@ class MainActivityTest {
     assertEquals(app.getString(R.string.privacy_policy_url), privacy.dataString)
     shadowOf(activity).clickMenuItem(Ids.MENU_PDF_MAKER)
     assertEquals(PdfMakerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+    activity.findViewById<View>(Ids.NAVIGATION_VIEW).findViewById<View>(Ids.HOME_DESTINATION).performClick()
+    idle()
+    assertEquals(Ids.HOME_DESTINATION, Navigation.findNavController(activity, Ids.NAV_HOST).currentDestination!!.id)
+    assertEquals(View.GONE, activity.findViewById<View>(Ids.NAVIGATION_VIEW).visibility)
   }
 
   @Test
