@@ -59,8 +59,8 @@ public final class AdManager {
 	}
 
 	/**
-	 * Shows the cached ad if one is loaded. Otherwise this call only starts a load, and a later
-	 * call may show the ad.
+	 * Shows the cached ad if one is loaded; an ad is shown once, so the next one starts loading
+	 * then. Otherwise this call only starts a load, and a later call may show the ad.
 	 */
 	public final void showInterstitial ( Activity activity ) {
 		Intrinsics.checkNotNullParameter ( activity , "activity" );
@@ -69,6 +69,8 @@ public final class AdManager {
 		if ( ad != null ) {
 			if ( ad != null ) {
 				ad.show ( activity );
+				setInterstitialAd ( null );
+				loadInterstitial ( activity );
 			}
 		} else {
 			loadInterstitial ( activity );

@@ -125,14 +125,13 @@ public final class ImageSaver {
 			}
 		}
 		catch ( Exception e2 ) {
-			// Any exception is recorded and logged, and the user sees the same status message as
-			// on success.
+			// Any exception is recorded and logged, and the user is told that the image was not saved.
 			FirebaseAppKt.recordException ( e2 );
 			Log.e ( "StorageUtils"
 					, "Error saving image"
 					, e2 );
 			Toast.makeText ( context
-					, context.getString ( app.StringResources.imageSaveStatus )
+					, "Error saving image"
 					, 0 ).show();
 		}
 		finally {

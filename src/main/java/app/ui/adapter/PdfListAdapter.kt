@@ -82,16 +82,19 @@ class PdfListAdapter(
         holder: PdfViewHolder,
     ) {
         var thumbnailBitmap: Bitmap? = null
+        var pdfDescriptor: ParcelFileDescriptor? = null
+        var mRenderer: PdfRenderer? = null
+        var page: PdfRenderer.Page? = null
         try {
             // pathUri is read here as a plain file path, not a content URI.
-            val pdfDescriptor = ParcelFileDescriptor.open(File(item.pathUri), ParcelFileDescriptor.MODE_READ_ONLY)
-            val mRenderer = PdfRenderer(pdfDescriptor)
+            pdfDescriptor = ParcelFileDescriptor.open(File(item.pathUri), ParcelFileDescriptor.MODE_READ_ONLY)
+            mRenderer = PdfRenderer(pdfDescriptor)
             pageCountCounts.element = mRenderer.pageCount
             if (pageCountCounts.element <= 0) {
                 Log.d("TAG", "loadThumbnailFromPdf: No pages")
             } else {
                 Log.d("TAG", "loadThumbnailFromPdffff: ${pageCountCounts.element}")
-                val page = mRenderer.openPage(0)
+                page = mRenderer.openPage(0)
                 thumbnailBitmap =
                     Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
                 page.render(thumbnailBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
@@ -101,10 +104,16 @@ class PdfListAdapter(
             // whatever count was reached.
             recordException(e)
             Log.d("TAG", e.message.toString())
+        } finally {
+            page?.close()
+            mRenderer?.close()
+            pdfDescriptor?.close()
         }
 
+        // A holder recycled for another item meanwhile keeps what that item's bind shows.
         pdfListAdapter.handler?.post {
-            showThumbnail(pdfListAdapter, thumbnailBitmap, holder, pageCountCounts)
+            if (pdfListAdapter.pdfList.getOrNull(holder.bindingAdapterPosition) == item)
+                showThumbnail(pdfListAdapter, thumbnailBitmap, holder, pageCountCounts)
         }
     }
 
@@ -125,6 +134,11 @@ class PdfListAdapter(
         pdfList = newList
         // Every row is rebound, so every PDF thumbnail is queued for rendering again.
         notifyDataSetChanged()
+    }
+
+    // A replaced adapter's worker thread ends once its queued renders are done.
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        executor?.shutdown()
     }
 
     override fun getItemCount(): Int {

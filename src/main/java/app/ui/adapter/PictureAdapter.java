@@ -64,6 +64,8 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Pi
         // Each bind replaces the previous listener, so a recycled holder only updates the model of
         // its current item.
         binding.check.setOnCheckedChangeListener((compoundButton, b) -> setPictureChecked((PictureModel) obj, compoundButton, b));
+        // Set after the listener, so a recycled box shows this item's state and changes no other model.
+        binding.check.setChecked(pictureData.getChecked());
 
     }
 

@@ -91,5 +91,9 @@ class EditorActivityTest {
     val saved = BitmapFactory.decodeFile(File(pictures, "clear.jpg").path)
     assertEquals(40, saved.width)
     assertTrue(Color.red(saved.getPixel(20, 15)) > 245 && Color.blue(saved.getPixel(20, 15)) > 245)
+    // a folder in the way: the page is not saved, and the toast says so
+    File(pictures, "busy.jpg").mkdirs()
+    ImageSaver.instance.saveBitmap(app, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), "busy")
+    assertEquals("Error saving image", ShadowToast.getTextOfLatestToast())
   }
 }

@@ -1,5 +1,6 @@
 package com.ixnenix.writeassign
 
+import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -81,8 +82,11 @@ class MainActivityTest {
     val activity = open()
     assertEquals(Ids.HOME_DESTINATION, Navigation.findNavController(activity, Ids.NAV_HOST).currentDestination!!.id)
     assertEquals(View.GONE, activity.findViewById<View>(Ids.NAVIGATION_VIEW).visibility)
-    assertEquals(app.resources.getDimensionPixelSize(Dimens.BOTTOM_NAV_HEIGHT), activity.findViewById<View>(Ids.NAV_HOST).paddingBottom)
+    assertEquals(0, activity.findViewById<View>(Ids.NAV_HOST).paddingBottom)
     assertTrue(activity.findViewById<View>(Ids.refreshFab).isShown)
+    // one request, for the media permissions of API 33 and later
+    assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO),
+      shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
   }
 
   @Test
@@ -92,7 +96,7 @@ class MainActivityTest {
     idle()
     assertEquals(R.id.settingsFragment, Navigation.findNavController(activity, Ids.NAV_HOST).currentDestination!!.id)
     assertEquals(View.VISIBLE, activity.findViewById<View>(Ids.NAVIGATION_VIEW).visibility)
-    assertEquals(0, activity.findViewById<View>(Ids.NAV_HOST).paddingBottom)
+    assertEquals(app.resources.getDimensionPixelSize(Dimens.BOTTOM_NAV_HEIGHT), activity.findViewById<View>(Ids.NAV_HOST).paddingBottom)
     activity.invalidateOptionsMenu()
     idle()
     assertEquals(0, activity.findViewById<Toolbar>(Ids.toolbar).menu.size())

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.Ids
 import app.ui.adapter.PdfListAdapter
 import app.util.formatDate
+import app.util.formatTime
 import com.ixnenix.writeassign.activities.EditorActivity
 import com.ixnenix.writeassign.activities.MainActivity
 import com.ixnenix.writeassign.fragments.PdfFragment
@@ -23,6 +24,7 @@ import mediastore.MediaStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -147,10 +149,39 @@ class PdfFragmentTest {
     val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
     assertEquals(Intent.ACTION_SEND, send.action)
     assertEquals("application/pdf", send.type)
-    assertEquals(File(documents, "report.pdf").path, send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.path)
+    val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+    assertEquals("com.ixnenix.writeassign.file_provider", stream.authority)
+    assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    assertTrue(app.contentResolver.openInputStream(stream)!!.use { it.readBytes() }.contentEquals(File(documents, "report.pdf").readBytes()))
 
     activity.findViewById<View>(Ids.refreshFab).performClick()
     assertEquals(EditorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+  }
+
+  @Test
+  fun aRecycledRowKeepsItsNewItemAndRenderingLeavesNoFileOpen() {
+    pdf("a.pdf", 2)
+    val note = File(documents, "b.txt").apply { writeText("b") }
+    pdf("c.pdf", 1)
+    open()
+    val (a, c) = row("a.pdf") to row("c.pdf")
+    val names = rows().map { it.nameText.text.toString() }
+    val list = activity.findViewById<RecyclerView>(Ids.refreshListView)
+    val adapter = list.adapter as PdfListAdapter
+    val files = File("/proc/self/fd").list()!!.size
+    repeat(30) { adapter.bindViewHolder(a, names.indexOf("a.pdf")) }
+    // a's row is recycled for b.txt while its renders are queued
+    val recycler = RecyclerView::class.java.getDeclaredField("mRecycler").apply { isAccessible = true }.get(list) as RecyclerView.Recycler
+    list.setItemViewCacheSize(0)
+    list.layoutManager!!.removeAndRecycleView(a.itemView, recycler)
+    assertSame(a.itemView, recycler.getViewForPosition(names.indexOf("b.txt")))
+    c.pagesText.text = ""
+    adapter.bindViewHolder(c, names.indexOf("c.pdf"))
+    val deadline = System.nanoTime() + 20_000_000_000
+    while (c.pagesText.text.isEmpty() && System.nanoTime() < deadline) Thread.sleep(20).also { idle() }
+    assertEquals("1 Pages", c.pagesText.text)
+    assertEquals(formatTime(note.lastModified()), a.pagesText.text)
+    assertTrue(File("/proc/self/fd").list()!!.size < files + 10)
   }
 
   @Test

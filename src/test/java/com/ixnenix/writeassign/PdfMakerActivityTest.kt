@@ -14,12 +14,16 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.Ids
 import app.options.AppOptions
+import app.ui.adapter.PictureAdapter
+import app.util.AdManager
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.ixnenix.writeassign.activities.PdfMakerActivity
 import java.io.File
 import mediastore.MediaStoreProvider
 import org.apache.pdfbox.Loader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -111,7 +115,7 @@ class PdfMakerActivityTest {
     shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
     assertEquals(3, list().adapter!!.itemCount)
     assertEquals("c.jpg", text(2, Ids.subtitle))
-    assertEquals(1, File(activity.getExternalFilesDir(null), "PICTURE to PDF/PICTURE").list()!!.size)
+    assertEquals(3, pictures.list()!!.size) // its copy, listed after a reload
 
     // drag card 3 above card 1
     val callback = PdfMakerActivity::class.java.getDeclaredField("itemTouchCallback").apply { isAccessible = true }.get(activity) as ItemTouchHelper.Callback
@@ -125,17 +129,40 @@ class PdfMakerActivityTest {
     assertTrue(!ShadowDialog.getLatestDialog().isShowing)
 
     card(1).findViewById<MaterialCheckBox>(Ids.check).performClick()
+    // a recycled card shows the tick of the picture it is bound to
+    val ticked = list().findViewHolderForAdapterPosition(1) as PictureAdapter.PictureViewHolder
+    val recycler = RecyclerView::class.java.getDeclaredField("mRecycler").apply { isAccessible = true }.get(list()) as RecyclerView.Recycler
+    list().setItemViewCacheSize(0)
+    list().layoutManager!!.removeAndRecycleView(ticked.itemView, recycler)
+    assertSame(ticked.itemView, recycler.getViewForPosition(2))
+    assertFalse(ticked.binding.check.isChecked)
+    list().adapter!!.notifyDataSetChanged()
+    assertTrue((list().findViewHolderForAdapterPosition(1) as PictureAdapter.PictureViewHolder).binding.check.isChecked)
     assertEquals(listOf(sizes[names[0]]), pageSizes(convert(AlertDialog.BUTTON_NEUTRAL, R.id.quality_medium)!!))
     assertEquals(null, convert(AlertDialog.BUTTON_POSITIVE, null))
     assertEquals(2, documents.list()!!.size)
 
     menu(Ids.action_delete, AlertDialog.BUTTON_NEUTRAL)
-    assertEquals(setOf("a.jpg", "b.jpg") - names[0], pictures.list()!!.toSet())
-    assertEquals(1, list().adapter!!.itemCount)
+    assertEquals(setOf("a.jpg", "b.jpg") - names[0], pictures.list()!!.filter { it.endsWith(".jpg") }.toSet())
+    assertEquals(2, list().adapter!!.itemCount)
+    assertTrue(text(0, Ids.subtitle).endsWith(".jpeg") || text(1, Ids.subtitle).endsWith(".jpeg"))
     menu(Ids.action_delete, AlertDialog.BUTTON_POSITIVE)
     assertEquals(0, pictures.list()?.size ?: 0)
     shadowOf(activity).clickMenuItem(Ids.action_convert)
     assertEquals(app.getString(R.string.no_images), ShadowToast.getTextOfLatestToast())
+  }
+
+  @Test
+  fun aShownInterstitialIsReplacedByANewOne() {
+    open()
+    fun shown() = ShadowLog.getLogsForTag("Ads").count { it.msg.contains("shown") }
+    val before = shown()
+    AdManager.instance.showInterstitial(activity)
+    AdManager.instance.showInterstitial(activity)
+    assertEquals(before + 1, shown())
+    shadowOf(Looper.getMainLooper()).idle()
+    AdManager.instance.showInterstitial(activity)
+    assertEquals(before + 2, shown())
   }
 
   @Test

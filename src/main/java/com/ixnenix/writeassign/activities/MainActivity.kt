@@ -91,13 +91,13 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     navigationView = findViewById(Ids.NAVIGATION_VIEW)
     AppOptions.initialize(this)
     AdManager.instance.loadInterstitial(this)
-    // Media permissions are requested only on API 33 and below.
-    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
+    // Media permissions exist from API 33; older versions ask for storage instead. Either request
+    // runs on every creation, including recreation after a configuration change.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       requestMediaPermissions()
+    } else {
+      ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE)
     }
-    // Requested on every creation, including recreation after a configuration change, whatever the
-    // API level.
-    ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE)
     // Must exist before onResume and onActivityResult, which dereference it with !!.
     inAppUpdate = InAppUpdate(this)
     // Captured before any animation has run, and used as the target color when the bar is hidden.
@@ -208,10 +208,10 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
       val themeColor: Int = defaultNavBarColor
       animateNavBarColor(themeColor)
     }
-    // A hidden bar gives the content bottom padding of BOTTOM_NAV_HEIGHT, and a visible bar gives
+    // A visible bar gives the content bottom padding of BOTTOM_NAV_HEIGHT, and a hidden bar gives
     // zero.
     val paddingBottom: Int =
-      if (visible) 0 else resources.getDimensionPixelSize(Dimens.BOTTOM_NAV_HEIGHT)
+      if (visible) resources.getDimensionPixelSize(Dimens.BOTTOM_NAV_HEIGHT) else 0
     contentView.setPadding(
       contentView.paddingLeft,
       contentView.paddingTop,

@@ -118,16 +118,17 @@ class PdfMakerActivity : BaseActivity() {
             binding.layoutA.container.setVisibility(View.GONE)
             Log.d(PICTURE_LIST_TAG, "galleryActivityResultLauncher: Gallery Image: $selectedUri")
 
-            // The picked image is copied into the app's files dir, but the model below keeps the
-            // original picked uri. A failed copy is only reported and the picture is still added.
+            // The picked image is copied into Pictures/WriteNotes, the folder loadPictures lists, but
+            // the model below keeps the original picked uri. A failed copy is only reported and the
+            // picture is still added.
             savePictureToAppDir(selectedUri!!)
 
             val pictureTitle = getDisplayName(selectedUri)
             val pictureSize = getFileSize(selectedUri)
             val pictureUri = selectedUri
-            // Requires the provider to report both a display name and a size. If either is null,
-            // the !! here throws.
-            val pictureModel = PictureModel(pictureTitle!!, pictureUri!!, pictureSize!!, false)
+            // A provider without a size column gives size 0. The name is null only when the query
+            // fails or finds no row, and then the !! here throws.
+            val pictureModel = PictureModel(pictureTitle!!, pictureUri!!, pictureSize ?: 0L, false)
             pictures.add(pictureModel)
             adapter.notifyItemInserted(pictures.size)
         } else {
@@ -147,7 +148,7 @@ class PdfMakerActivity : BaseActivity() {
                     val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                     // Falls back to the uri's last path segment when the provider has no display
                     // name. Returns null for a null uri, a failed query or an empty cursor.
-                    cursor.getString(index) ?: uri.lastPathSegment
+                    (if (index != -1) cursor.getString(index) else null) ?: uri.lastPathSegment
                 } else null
             }
         }
@@ -199,8 +200,8 @@ class PdfMakerActivity : BaseActivity() {
             // if files exist inside that directory
             if (files != null) {
 
-                // Only files in this folder are listed. Entries added from the gallery with
-                // content uris are not kept across a reload.
+                // Only files in this folder are listed. Entries added from the gallery come back
+                // as their copies here, with file uris.
                 for (file in files) {
 
                     // get file uri
@@ -281,8 +282,8 @@ class PdfMakerActivity : BaseActivity() {
             }
 
             // create the required dirs
-            val path = context.getExternalFilesDir(null)
-            val dir = File(path, "PICTURE to PDF/PICTURE")
+            val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            val dir = File(path, "WriteNotes")
             dir.mkdirs()
 
             // file name
@@ -290,8 +291,8 @@ class PdfMakerActivity : BaseActivity() {
             // The file name is the millisecond timestamp, so two saves in the same millisecond
             // write to the same file.
             val fileName = "$timestamp.jpeg"
-            val pictureSavingDir = context.getExternalFilesDir(null)
-            val picFile = "PICTURE to PDF/PICTURE/$fileName"
+            val pictureSavingDir = path
+            val picFile = "WriteNotes/$fileName"
             val file = File(pictureSavingDir, picFile)
 
             // Save image
@@ -354,9 +355,10 @@ class PdfMakerActivity : BaseActivity() {
                     }catch (e: Exception){
                         Log.d(PICTURE_LIST_TAG, "deletePictures: ", e)
                     }
-                }else{
-                    showToast("Select Images")
                 }
+            }
+            if (pictures.none { it.checked }) {
+                showToast("Select Images")
             }
         }
         Log.d(PICTURE_LIST_TAG, "inside of load")
@@ -422,6 +424,8 @@ class PdfMakerActivity : BaseActivity() {
             runConversionInBackground(allPictures, compressionQuality, handler)
 
         }
+        // The thread ends once the conversion is done.
+        executor.shutdown()
     }
 
     private fun runConversionInBackground(allPictures: Boolean, compressionQuality: Int, handler: Handler) {
@@ -440,19 +444,19 @@ class PdfMakerActivity : BaseActivity() {
         }
 
         // Process images to be converted to pdf
-        convertPicturesToPdf(selectedPictures, compressionQuality)
+        val saved = convertPicturesToPdf(selectedPictures, compressionQuality)
 
         // back to main thread
         handler.post {
-            onConversionFinished()
+            onConversionFinished(saved)
         }
     }
 
     /**
      * This runs even if convertPicturesToPdf caught an error, because that method records
-     * exceptions and returns normally.
+     * exceptions and returns false; the toast then says that the PDF was not saved.
      */
-    private fun onConversionFinished() {
+    private fun onConversionFinished(saved: Boolean) {
         loadingDialog.dismiss()
 
         // The interstitial is shown only after consent. The log entry and the toast happen either
@@ -463,10 +467,10 @@ class PdfMakerActivity : BaseActivity() {
 
         logPdfConvertAction("converted to Pdf")
         val messageRes = getString(StringResources.conversion_finished)
-        showToast(messageRes)
+        showToast(if (saved) messageRes else "Failed to save the PDF")
     }
 
-    private fun convertPicturesToPdf(selectedPictures: ArrayList<PictureModel>, compressionQuality: Int) {
+    private fun convertPicturesToPdf(selectedPictures: ArrayList<PictureModel>, compressionQuality: Int): Boolean {
         try {
             Log.d(PICTURE_LIST_TAG, "convertPicturesToPdf: ${selectedPictures.size}")
             val resolver = context.contentResolver
@@ -503,14 +507,14 @@ class PdfMakerActivity : BaseActivity() {
                         }
 
                         pageNumber++
-                        val pageInfo = PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, pageNumber + 1).create()
+                        val pageInfo = PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, pageNumber).create()
                         val page = document.startPage(pageInfo)
                         val paint = Paint()
                         val canvas = page.canvas
 
+                        paint.setColor(Color.WHITE);
                         canvas.drawPaint(paint);
                         canvas.drawBitmap(bitmap, 0f, 0f, null)
-                        paint.setColor(Color.WHITE);
                         document.finishPage(page)
                         // The bitmap is recycled only after finishPage, once it has been drawn
                         // into the page.
@@ -574,7 +578,9 @@ class PdfMakerActivity : BaseActivity() {
             document.close()
         } catch (e: Exception) {
             recordException(e)
+            return false
         }
+        return true
     }
 
     private fun showConvertDialog(allPictures: Boolean) {

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.provider.MediaStore
 import android.util.Log
 import android.view.LayoutInflater
@@ -82,7 +81,7 @@ class PdfFragment : AbsBaseFragment(app.Layouts.fragmentPdf), PdfClickListener,
             val contentResolver: ContentResolver = requireActivity().contentResolver
             val cursor: Cursor? = contentResolver.query(collection, projection, selection, selectionArgs, null)
 
-            cursor?.let {
+            cursor?.use {
                 // A path with no matching MediaStore row leaves the file untouched and only
                 // reports that it was not found.
                 if (it.moveToFirst()) {
@@ -102,7 +101,6 @@ class PdfFragment : AbsBaseFragment(app.Layouts.fragmentPdf), PdfClickListener,
                     Log.e("FileDelete", "PDF file not found in media store DB: ${imagePdfModel.pathUri}")
                     Toast.makeText(requireContext(), "PDF file not found", Toast.LENGTH_SHORT).show()
                 }
-                it.close()
             } ?: run {
                 Log.e("FileDelete", "Query returned null for PDF file: ${imagePdfModel.pathUri}")
                 Toast.makeText(requireContext(), "Query error", Toast.LENGTH_SHORT).show()
@@ -178,14 +176,13 @@ class PdfFragment : AbsBaseFragment(app.Layouts.fragmentPdf), PdfClickListener,
     }
 
     private fun sharePdf(imagePdfModel: ImagePdfModel) {
-        // Installing an empty VM policy clears the StrictMode detectors, including the file Uri
-        // exposure check, before a raw path Uri is put into the share intent.
-        val builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
+        // The file goes out as a content Uri of the FileProvider, as in openPdf, with a read grant.
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.type = "application/pdf"
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePdfModel.pathUri))
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(
+            mainActivity(), "${mainActivity().packageName}.file_provider", File(imagePdfModel.pathUri)))
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(Intent.createChooser(shareIntent, "Share via"))
     }
 
@@ -313,6 +310,12 @@ class PdfFragment : AbsBaseFragment(app.Layouts.fragmentPdf), PdfClickListener,
     override fun onResume() {
         super.onResume()
         viewModel.reload()
+    }
+
+    override fun onDestroyView() {
+        // Detaching the adapter lets it end its render thread.
+        binding.list.adapter = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
