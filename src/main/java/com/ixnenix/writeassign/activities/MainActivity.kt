@@ -21,11 +21,11 @@ import app.Ids
 import app.Layouts
 import app.Menus
 import app.StringResources
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as MultiplePermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BaseActivity
-import com.google.android.material.color.MaterialColors as ColorBlend
-import androidx.navigation.Navigation as NavHelper
-import androidx.navigation.ui.NavigationUI as NavUi
+import com.google.android.material.color.MaterialColors
+import androidx.navigation.Navigation
+import androidx.navigation.ui.NavigationUI
 import app.options.AppOptions
 import app.res.ids.ThemeAttrs
 import app.util.AdManager
@@ -59,7 +59,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
 
   // Launcher for the media permission request
   private val permissionLauncher =
-    registerForActivityResult(MultiplePermissionsContract()) { results -> onPermissionsResult(results) }
+    registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results -> onPermissionsResult(results) }
 
   private fun onPermissionsResult(results: Map<String, Boolean?>) {
     for ((_, granted) in results) {
@@ -102,7 +102,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     inAppUpdate = InAppUpdate(this)
     // Captured before any animation has run, and used as the target color when the bar is hidden.
     // Black is the fallback.
-    defaultNavBarColor = ColorBlend.getColor(this, ThemeAttrs.NAV_BAR_COLOR, Color.BLACK)
+    defaultNavBarColor = MaterialColors.getColor(this, ThemeAttrs.NAV_BAR_COLOR, Color.BLACK)
     // If the host fragment is not found, no destination listener is added and the bottom bar is
     // not wired.
     val host: NavHostFragment? =
@@ -110,7 +110,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     val navController: NavController? = host?.navController
     navController?.apply {
       addOnDestinationChangedListener(this@MainActivity)
-      NavUi.setupWithNavController(navigationView, this)
+      NavigationUI.setupWithNavController(navigationView, this)
     }
     val params: ConsentRequestParameters = ConsentRequestParameters.Builder().build()
     consentInformation = UserMessagingPlatform.getConsentInformation(this)
@@ -147,12 +147,12 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
   override fun onDestroy() {
     inAppUpdate?.unregisterInstallListener()
     // Removes the listener added in onCreate so the controller no longer refers to this activity.
-    NavHelper.findNavController(this, Ids.NAV_HOST).removeOnDestinationChangedListener(this)
+    Navigation.findNavController(this, Ids.NAV_HOST).removeOnDestinationChangedListener(this)
     super.onDestroy()
   }
 
   override fun onSupportNavigateUp(): Boolean {
-    return NavHelper.findNavController(this, Ids.NAV_HOST).navigateUp()
+    return Navigation.findNavController(this, Ids.NAV_HOST).navigateUp()
   }
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -164,7 +164,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     val itemId = item.itemId
     when (itemId) {
       Ids.MENU_SETTINGS -> {
-        NavHelper.findNavController(this, Ids.NAV_HOST).navigate(Ids.ACTION_TO_SETTINGS)
+        Navigation.findNavController(this, Ids.NAV_HOST).navigate(Ids.ACTION_TO_SETTINGS)
         return true
       }
 

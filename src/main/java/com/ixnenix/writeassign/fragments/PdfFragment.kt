@@ -42,7 +42,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.io.File
-import com.google.android.material.transition.MaterialFadeThrough as FadeTransition
+import com.google.android.material.transition.MaterialFadeThrough
 
 /**
  * This class is inherited from [AbsBaseFragment]
@@ -327,8 +327,8 @@ class PdfFragment : AbsBaseFragment(app.Layouts.fragmentPdf), PdfClickListener,
         OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
         }
-        enterTransition = FadeTransition().addTarget(view)
-        reenterTransition = FadeTransition().addTarget(view)
+        enterTransition = MaterialFadeThrough().addTarget(view)
+        reenterTransition = MaterialFadeThrough().addTarget(view)
 
         // An empty list hides the refresh layout and shows the empty view. In both cases the
         // spinner is stopped.

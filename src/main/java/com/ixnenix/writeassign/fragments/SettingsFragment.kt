@@ -21,7 +21,7 @@ import com.ixnenix.writeassign.logLanguageSelected
 import com.ixnenix.writeassign.logThemeSelected
 import com.ixnenix.writeassign.setCollectionEnabled
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.google.android.material.transition.MaterialFadeThrough as FadeTransition
+import com.google.android.material.transition.MaterialFadeThrough
 
 /**
  * This class is inherited from [AbsBaseFragment]
@@ -42,8 +42,8 @@ class SettingsFragment : AbsBaseFragment(app.Layouts.fragmentSettings) {
 
         val binding = DetailBinding.bind(view)
         postponeEnterTransition()
-        enterTransition = FadeTransition().addTarget(view)
-        reenterTransition = FadeTransition().addTarget(view)
+        enterTransition = MaterialFadeThrough().addTarget(view)
+        reenterTransition = MaterialFadeThrough().addTarget(view)
 
         OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
