@@ -1,6 +1,7 @@
 package heartbeat;
 
 import android.content.Context;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import androidx.core.os.UserManagerCompat;
@@ -92,8 +93,8 @@ public class HeartBeatController implements HeartBeatProvider, HeartBeatFlushabl
             jSONObject2.put("heartbeats", jSONArray);
             jSONObject2.put("version", "2");
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-            try (Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11);
+            try (Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream,
+                    Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                  GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(base64OutputStream)) {
                 gZIPOutputStream.write(jSONObject2.toString().getBytes("UTF-8"));
             }

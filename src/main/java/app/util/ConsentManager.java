@@ -29,7 +29,7 @@ public final class ConsentManager {
 	public final void init ( Context context ) {
 		Intrinsics.checkNotNullParameter ( context , "context" );
 		SharedPreferences sharedPreferences
-				= context.getSharedPreferences ( "myapp" , 0 );
+				= context.getSharedPreferences ( "myapp" , Context.MODE_PRIVATE );
 		Intrinsics.checkNotNullExpressionValue ( sharedPreferences
 				, "getSharedPreferences(...)" );
 		ConsentManager.sharedPreferences = sharedPreferences;

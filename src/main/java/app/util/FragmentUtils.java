@@ -1,5 +1,7 @@
 package app.util;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,8 +12,8 @@ public abstract class FragmentUtils {
   public static final Fragment findFragmentById ( FragmentActivity supportFragmentManager , int id ) {
     Intrinsics.checkNotNullParameter ( supportFragmentManager , "<this>" );
     Fragment fragment = null;
-    // An id of -1 means none, so null is returned without a lookup.
-    if ( id != -1 ) {
+    // View.NO_ID means none, so null is returned without a lookup.
+    if ( id != View.NO_ID ) {
       Fragment found
           = supportFragmentManager.getSupportFragmentManager().findFragmentById ( id );
       if ( found == null ) {
@@ -25,7 +27,7 @@ public abstract class FragmentUtils {
   public static final <T extends Fragment> T findChildFragmentById(Fragment fragment, int id) {
     Intrinsics.checkNotNullParameter (fragment, "<this>");
 
-    // There is no -1 check here; the id is always passed to the lookup.
+    // There is no View.NO_ID check here; the id is always passed to the lookup.
     return (T) fragment.getChildFragmentManager().findFragmentById(id);
   }
 

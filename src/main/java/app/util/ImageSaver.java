@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Build;
@@ -38,11 +39,11 @@ public final class ImageSaver {
 			// From API 29 the image is inserted through MediaStore into Pictures/WriteNotes
 			// without a file path. Earlier versions write the file directly into the public
 			// Pictures folder.
-			if ( Build.VERSION.SDK_INT >= 29 ) {
+			if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ) {
 				ContentValues contentValues = new ContentValues ();
-				contentValues.put ( "_display_name" , name );
-				contentValues.put ( "mime_type" , "image/jpeg" );
-				contentValues.put ( "relative_path"
+				contentValues.put ( MediaStore.MediaColumns.DISPLAY_NAME , name );
+				contentValues.put ( MediaStore.MediaColumns.MIME_TYPE , "image/jpeg" );
+				contentValues.put ( MediaStore.MediaColumns.RELATIVE_PATH
 						, Environment.DIRECTORY_PICTURES
 								+ ( File.separator )
 								+ ( "WriteNotes" ) );
@@ -83,9 +84,9 @@ public final class ImageSaver {
 							        , Bitmap.Config.ARGB_8888 );
 					Canvas canvas
 							= new Canvas ( createBitmap );
-					// Fills with opaque white (-1) so transparent areas of the source come out
-					// white in the JPEG.
-					canvas.drawColor ( -1 );
+					// Fills with opaque white so transparent areas of the source come out white in
+					// the JPEG.
+					canvas.drawColor ( Color.WHITE );
 					Matrix matrix
 							= new Matrix ();
 					// Tilts the image by a random angle in [-1.25, 1.25) degrees. nextFloat is in
@@ -114,7 +115,7 @@ public final class ImageSaver {
 					createBitmap.recycle ();
 					Toast.makeText ( context
 							        ,  context.getString ( app.StringResources.imageSaveStatus )
-							        , 0 ).show ();
+							        , Toast.LENGTH_SHORT ).show ();
 				} catch ( Throwable t ) {
 					failure = t;
 					throw t;
@@ -132,7 +133,7 @@ public final class ImageSaver {
 					, e2 );
 			Toast.makeText ( context
 					, "Error saving image"
-					, 0 ).show();
+					, Toast.LENGTH_SHORT ).show();
 		}
 		finally {
 			if ( outputStream != null ) {

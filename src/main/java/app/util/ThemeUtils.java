@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import app.ThemeMode;
 
@@ -29,10 +30,9 @@ public abstract class ThemeUtils {
 
 	public static final boolean isNightMode ( Context context ) {
 		Intrinsics.checkNotNullParameter ( context , "<this>" );
-		// 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so only an explicit night setting
-		// counts.
+		// Only an explicit night setting counts.
 		return ( context.getResources ().getConfiguration ().uiMode &
-				48 ) == 32;
+				Configuration.UI_MODE_NIGHT_MASK ) == Configuration.UI_MODE_NIGHT_YES;
 	}
 
 	public static final int getThemeColor ( Context context , int defaultColor ) {

@@ -76,8 +76,9 @@ class PdfMakerActivity : BaseActivity() {
     private lateinit var binding : ListBinding
 
 
-    // 51 = drag in every direction, swiping disabled
-    private val itemTouchCallback = object : ItemTouchHelper.SimpleCallback(51, 0) {
+    // Drag in every direction, swiping disabled
+    private val itemTouchCallback = object : ItemTouchHelper.SimpleCallback(
+        ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END, 0) {
         override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
             val positionA = viewHolder.bindingAdapterPosition
             val positionB = target.bindingAdapterPosition
