@@ -45,19 +45,19 @@ public class ElevationOverlay {
     }
 
     public int compositeOverlay(int color, float elevation) {
-        float calculateOverlayAlpha = calculateOverlayAlpha(elevation);
+        float overlayAlpha = calculateOverlayAlpha(elevation);
         // The input's alpha is read before blending and passed back at the end.
         int alpha = Color.alpha(color);
-        int compositeOverlay = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.surfaceColor, calculateOverlayAlpha);
+        int composite = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.surfaceColor, overlayAlpha);
         // The accent layer is added only when some overlay applies and the accent colour is
         // non-zero.
-        if (calculateOverlayAlpha > 0.0f) {
+        if (overlayAlpha > 0.0f) {
             int i = this.primaryColor;
             if (i != 0) {
-                compositeOverlay = MaterialColors.layer(compositeOverlay, ColorUtils.setAlphaComponent(i, maxOverlayAlpha));
+                composite = MaterialColors.layer(composite, ColorUtils.setAlphaComponent(i, maxOverlayAlpha));
             }
         }
-        return ColorUtils.setAlphaComponent(compositeOverlay, alpha);
+        return ColorUtils.setAlphaComponent(composite, alpha);
     }
 
     public int overlayIfNeeded(int color, float elevation) {

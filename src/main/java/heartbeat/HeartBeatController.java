@@ -41,10 +41,10 @@ public class HeartBeatController implements HeartBeatProvider, HeartBeatFlushabl
     private final Provider<UserAgentPublisher> publisherProvider;
     private final Context appContext;
 
-    private HeartBeatController(Context context, String store, Set<UserAgentSource> set, Provider<UserAgentPublisher> provider, Executor executor) {
+    private HeartBeatController(Context context, String persistenceKey, Set<UserAgentSource> agents, Provider<UserAgentPublisher> publisherProvider, Executor executor) {
         // The store is created only when the lazy provider is first read, which happens inside the
         // locked work on the executor.
-        this(() -> createStore(context, store), set, executor, provider, context);
+        this(() -> createStore(context, persistenceKey), agents, executor, publisherProvider, context);
     }
 
     /**
@@ -81,22 +81,22 @@ public class HeartBeatController implements HeartBeatProvider, HeartBeatFlushabl
             HeartBeatStore heartBeatStore = heartBeats.get();
             List<HeartBeatRecord> all = heartBeatStore.getAllHeartBeats();
             heartBeatStore.deleteAllHeartBeats();
-            JSONArray jSONArray = new JSONArray();
+            JSONArray entries = new JSONArray();
             for (int i = 0; i < all.size(); i++) {
-                HeartBeatRecord heartBeatRecord = all.get(i);
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("agent", heartBeatRecord.getUserAgent());
-                jSONObject.put("dates", new JSONArray(heartBeatRecord.getDates()));
-                jSONArray.put(jSONObject);
+                HeartBeatRecord record = all.get(i);
+                JSONObject entry = new JSONObject();
+                entry.put("agent", record.getUserAgent());
+                entry.put("dates", new JSONArray(record.getDates()));
+                entries.put(entry);
             }
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("heartbeats", jSONArray);
-            jSONObject2.put("version", "2");
+            JSONObject payload = new JSONObject();
+            payload.put("heartbeats", entries);
+            payload.put("version", "2");
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             try (Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream,
                     Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(base64OutputStream)) {
-                gZIPOutputStream.write(jSONObject2.toString().getBytes("UTF-8"));
+                 GZIPOutputStream gzipOutputStream = new GZIPOutputStream(base64OutputStream)) {
+                gzipOutputStream.write(payload.toString().getBytes("UTF-8"));
             }
             // Read only after both streams have closed, or the gzip trailer and the last base64
             // characters would be missing.

@@ -11,10 +11,10 @@ final class TagHolder {
 
     public final void disposeAll() {
         // lastIndex is -1 for an empty list, so an empty holder does nothing.
-        int a = CollectionsKt.getLastIndex(disposables);
-        if (a > -1) {
-            Object obj = disposables.get(a);
-            ((PoolingContainerListener) obj).onRelease();
+        int lastIndex = CollectionsKt.getLastIndex(disposables);
+        if (lastIndex > -1) {
+            Object listener = disposables.get(lastIndex);
+            ((PoolingContainerListener) listener).onRelease();
             throw null;
         }
     }

@@ -52,9 +52,9 @@ public abstract class ViewTagsKt {
     /**
      * The flag is stored under its own key, apart from the holder.
      */
-    public static final void setTagFlag(View view, boolean z) {
+    public static final void setTagFlag(View view, boolean flag) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setTag(tagFlagKey, Boolean.valueOf(z));
+        view.setTag(tagFlagKey, Boolean.valueOf(flag));
 
     }
 }

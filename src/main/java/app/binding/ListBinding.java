@@ -33,21 +33,21 @@ public final class ListBinding {
 
     public final LinearLayout layoutB;
 
-    public final SummaryBinding layoutA;
+    public final SummaryBinding summary;
 
-    public final LinearLayout summary;
+    public final LinearLayout layoutRow;
 
     /**
-     * Arguments are positional and types repeat: summary and layoutB are both LinearLayout. A swap
+     * Arguments are positional and types repeat: layoutRow and layoutB are both LinearLayout. A swap
      * compiles, so bind() must match this order rather than the field order.
      */
-    private ListBinding(RelativeLayout root, FloatingActionButton fab, AppBarLayout appBar, LinearLayout summary,
-            SummaryBinding layoutA, RecyclerView list, LinearLayout layoutB, MaterialToolbar toolbar) {
+    private ListBinding(RelativeLayout root, FloatingActionButton fab, AppBarLayout appBar, LinearLayout layoutRow,
+            SummaryBinding summary, RecyclerView list, LinearLayout layoutB, MaterialToolbar toolbar) {
         this.root = root;
         this.fab = fab;
         this.appBar = appBar;
+        this.layoutRow = layoutRow;
         this.summary = summary;
-        this.layoutA = layoutA;
         this.list = list;
         this.layoutB = layoutB;
         this.toolbar = toolbar;
@@ -90,22 +90,20 @@ public final class ListBinding {
                 break missingId;
             }
         
-            // The field named summary comes from Ids.layoutRow, and layoutA comes from
-            // Ids.summaryPanel.
             id = Ids.layoutRow;
-            LinearLayout summary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (summary == null) {
+            LinearLayout layoutRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (layoutRow == null) {
                 break missingId;
             }
         
             id = Ids.summaryPanel;
-            View layoutA = ViewBindings.findChildViewById(rootView, id);
-            if (layoutA == null) {
+            View summary = ViewBindings.findChildViewById(rootView, id);
+            if (summary == null) {
                 break missingId;
             }
             // The nested bind throws its own NullPointerException for a missing title or value
             // before list, layoutB and toolbar are checked.
-            SummaryBinding binding_layoutA = SummaryBinding.bind(layoutA);
+            SummaryBinding binding_summary = SummaryBinding.bind(summary);
         
             id = Ids.list;
             RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +125,7 @@ public final class ListBinding {
         
             // rootView must be a RelativeLayout, or this cast throws after all lookups have
             // passed.
-            return new ListBinding((RelativeLayout) rootView, fab, appBar, summary, binding_layoutA, list, layoutB, toolbar);
+            return new ListBinding((RelativeLayout) rootView, fab, appBar, layoutRow, binding_summary, list, layoutB, toolbar);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

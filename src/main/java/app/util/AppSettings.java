@@ -25,7 +25,7 @@ public abstract class AppSettings {
 	}
 
 	/** Whether only Wi-Fi counts as a network. */
-	public static boolean getNetworkType ( SharedPreferences preferences ) {
+	public static boolean isWifiOnly ( SharedPreferences preferences ) {
 		return preferences.getBoolean ( "wifi_only" , false );
 	}
 

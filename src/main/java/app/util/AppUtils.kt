@@ -71,11 +71,11 @@ fun Context.isNetworkAvailable(wifiOnly: Boolean): Boolean {
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val network = connectivityManager.activeNetwork
     network?.let {
-        val connectivityNetwork = connectivityManager.getNetworkCapabilities(network)
+        val capabilities = connectivityManager.getNetworkCapabilities(network)
         // When the network has no capabilities, it counts as unavailable.
-        return connectivityNetwork != null
-            && (connectivityNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-            || (connectivityNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+        return capabilities != null
+            && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+            || (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
             && !wifiOnly))
     }
     return false

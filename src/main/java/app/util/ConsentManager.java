@@ -62,7 +62,7 @@ public final class ConsentManager {
 		// Requires both that the interval has passed since the last timestamp and that a network
 		// of the configured type is available.
 		return interval >= -1 && elapsed >= interval && AppUtils.isNetworkAvailable(context,
-				AppSettings.getNetworkType(AppSettings.getPreferences(context)));
+				AppSettings.isWifiOnly(AppSettings.getPreferences(context)));
 	}
 
 	public final void setConsent ( boolean consent ) {

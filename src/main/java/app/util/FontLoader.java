@@ -47,11 +47,11 @@ public final class FontLoader {
         int length = fontNames.length;
         int i = 0;
         while ( i < length ) {
-          String str = fontNames[i];
+          String fontName = fontNames[i];
           i++;
           Typeface typeface;
           try {
-            typeface = Typeface.createFromAsset(context.getAssets(), "font/" + ((Object) str));
+            typeface = Typeface.createFromAsset(context.getAssets(), "font/" + fontName);
           } catch ( Exception e) {
             typeface = null;
           }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentUtils {
 
-  public static final Fragment findFragmentById ( FragmentActivity supportFragmentManager , int id ) {
-    Intrinsics.checkNotNullParameter ( supportFragmentManager , "<this>" );
+  public static final Fragment findFragmentById ( FragmentActivity activity , int id ) {
+    Intrinsics.checkNotNullParameter ( activity , "<this>" );
     Fragment fragment = null;
     // View.NO_ID means none, so null is returned without a lookup.
     if ( id != View.NO_ID ) {
       Fragment found
-          = supportFragmentManager.getSupportFragmentManager().findFragmentById ( id );
+          = activity.getSupportFragmentManager().findFragmentById ( id );
       if ( found == null ) {
       } else {
         fragment = found;

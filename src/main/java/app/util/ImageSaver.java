@@ -47,15 +47,15 @@ public final class ImageSaver {
 						, Environment.DIRECTORY_PICTURES
 								+ ( File.separator )
 								+ ( "WriteNotes" ) );
-				Uri insert = context.getContentResolver ()
+				Uri uri = context.getContentResolver ()
 														.insert ( MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 																, contentValues );
 				// If the insert returns null, no stream is opened, and the method ends without
 				// writing or showing a toast.
-				if ( insert != null ) {
+				if ( uri != null ) {
 					outputStream
 							= context.getContentResolver ()
-											 .openOutputStream ( insert );
+											 .openOutputStream ( uri );
 				}
 			} else {
 				String path
@@ -70,20 +70,20 @@ public final class ImageSaver {
 				if ( !file.exists () ) {
 					file.mkdirs ();
 				}
-				File file3
+				File imageFile
 						= new File ( file , name );
 				outputStream
-						= new FileOutputStream ( file3 );
+						= new FileOutputStream ( imageFile );
 			}
 			if ( outputStream != null  ) {
 				Throwable failure = null;
 				try {
-					Bitmap createBitmap
+					Bitmap output
 							= Bitmap.createBitmap ( bitmap.getWidth ()
 							        , bitmap.getHeight ()
 							        , Bitmap.Config.ARGB_8888 );
 					Canvas canvas
-							= new Canvas ( createBitmap );
+							= new Canvas ( output );
 					// Fills with opaque white so transparent areas of the source come out white in
 					// the JPEG.
 					canvas.drawColor ( Color.WHITE );
@@ -95,24 +95,24 @@ public final class ImageSaver {
 							( ( new Random ()
 															 .nextFloat () * 2.5f )
 															 - 1.25f );
-					Bitmap createBitmap2 = Bitmap.createBitmap ( bitmap
+					Bitmap rotated = Bitmap.createBitmap ( bitmap
 							, 0 , 0 , bitmap.getWidth ()
 							, bitmap.getHeight ()
 							, matrix , true );
-					Intrinsics.checkNotNullExpressionValue ( createBitmap2
+					Intrinsics.checkNotNullExpressionValue ( rotated
 							, "createBitmap(...)" );
 					// The rotated copy is drawn at the origin on a canvas the size of the
 					// original, so any part outside those bounds is cut off.
-					canvas.drawBitmap ( createBitmap2
+					canvas.drawBitmap ( rotated
 							, 0.0f
 							, 0.0f
 							, null );
-					createBitmap2.recycle ();
+					rotated.recycle ();
 					// Quality 100 is the highest JPEG quality setting.
-					createBitmap.compress ( Bitmap.CompressFormat.JPEG
+					output.compress ( Bitmap.CompressFormat.JPEG
 							, 100
 							, outputStream );
-					createBitmap.recycle ();
+					output.recycle ();
 					Toast.makeText ( context
 							        ,  context.getString ( app.StringResources.imageSaveStatus )
 							        , Toast.LENGTH_SHORT ).show ();
@@ -125,12 +125,12 @@ public final class ImageSaver {
 				}
 			}
 		}
-		catch ( Exception e2 ) {
+		catch ( Exception e ) {
 			// Any exception is recorded and logged, and the user is told that the image was not saved.
-			FirebaseAppKt.recordException ( e2 );
+			FirebaseAppKt.recordException ( e );
 			Log.e ( "StorageUtils"
 					, "Error saving image"
-					, e2 );
+					, e );
 			Toast.makeText ( context
 					, "Error saving image"
 					, Toast.LENGTH_SHORT ).show();

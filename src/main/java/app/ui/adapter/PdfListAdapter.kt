@@ -68,33 +68,33 @@ class PdfListAdapter(
     private fun submitThumbnailLoad(item: ImagePdfModel, holder: PdfViewHolder) {
         // Shared between the worker and the main-thread callback; it stays 0 if the file cannot be
         // opened.
-        val pageCountCounts = Ref.IntRef()
+        val pageCount = Ref.IntRef()
         executor?.execute {
-            loadPdfThumbnail(item, pageCountCounts, this, holder)
+            loadPdfThumbnail(item, pageCount, this, holder)
         }
     }
 
     // Renders the first page off the main thread, then shows it on the main thread.
     private fun loadPdfThumbnail(
         item: ImagePdfModel,
-        pageCountCounts: Ref.IntRef,
+        pageCount: Ref.IntRef,
         pdfListAdapter: PdfListAdapter,
         holder: PdfViewHolder,
     ) {
         var thumbnailBitmap: Bitmap? = null
         var pdfDescriptor: ParcelFileDescriptor? = null
-        var mRenderer: PdfRenderer? = null
+        var renderer: PdfRenderer? = null
         var page: PdfRenderer.Page? = null
         try {
             // pathUri is read here as a plain file path, not a content URI.
             pdfDescriptor = ParcelFileDescriptor.open(File(item.pathUri), ParcelFileDescriptor.MODE_READ_ONLY)
-            mRenderer = PdfRenderer(pdfDescriptor)
-            pageCountCounts.element = mRenderer.pageCount
-            if (pageCountCounts.element <= 0) {
+            renderer = PdfRenderer(pdfDescriptor)
+            pageCount.element = renderer.pageCount
+            if (pageCount.element <= 0) {
                 Log.d("TAG", "loadThumbnailFromPdf: No pages")
             } else {
-                Log.d("TAG", "loadThumbnailFromPdffff: ${pageCountCounts.element}")
-                page = mRenderer.openPage(0)
+                Log.d("TAG", "loadThumbnailFromPdf: ${pageCount.element}")
+                page = renderer.openPage(0)
                 thumbnailBitmap =
                     Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
                 page.render(thumbnailBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
@@ -106,14 +106,14 @@ class PdfListAdapter(
             Log.d("TAG", e.message.toString())
         } finally {
             page?.close()
-            mRenderer?.close()
+            renderer?.close()
             pdfDescriptor?.close()
         }
 
         // A holder recycled for another item meanwhile keeps what that item's bind shows.
         pdfListAdapter.handler?.post {
             if (pdfListAdapter.pdfList.getOrNull(holder.bindingAdapterPosition) == item)
-                showThumbnail(pdfListAdapter, thumbnailBitmap, holder, pageCountCounts)
+                showThumbnail(pdfListAdapter, thumbnailBitmap, holder, pageCount)
         }
     }
 

@@ -49,9 +49,9 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Pi
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The list is raw, so a non-PictureModel entry fails at this cast.
-        Object obj = pictures.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        PictureModel pictureData = (PictureModel) obj;
+        Object item = pictures.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        PictureModel pictureData = (PictureModel) item;
 
         Uri pictureUri = pictureData.getPictureUri();
         CheckableCardBinding binding = holder.getBinding();
@@ -63,7 +63,7 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Pi
         binding.getRoot().setOnClickListener(PictureAdapter::onPictureClick);
         // Each bind replaces the previous listener, so a recycled holder only updates the model of
         // its current item.
-        binding.check.setOnCheckedChangeListener((compoundButton, b) -> setPictureChecked((PictureModel) obj, compoundButton, b));
+        binding.check.setOnCheckedChangeListener((compoundButton, isChecked) -> setPictureChecked(pictureData, compoundButton, isChecked));
         // Set after the listener, so a recycled box shows this item's state and changes no other model.
         binding.check.setChecked(pictureData.getChecked());
 
@@ -73,9 +73,9 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.Pi
     public PictureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent here, because RecyclerView adds the view itself.
-        CheckableCardBinding inflate = CheckableCardBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new PictureViewHolder(inflate);
+        CheckableCardBinding binding = CheckableCardBinding.inflate(LayoutInflater.from(this.context), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new PictureViewHolder(binding);
     }
 
     @Override

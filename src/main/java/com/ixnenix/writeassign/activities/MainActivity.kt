@@ -119,7 +119,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
       this,
       params,
       { loadConsent(this) },
-      ::onConsentFormDismissed,
+      ::onConsentInfoUpdateFailed,
     )
     // Runs only on first creation, not after recreation from saved state.
     if (savedInstanceState == null) {
@@ -261,6 +261,6 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     }
   }
 
-  private fun onConsentFormDismissed(formError: FormError?) {
+  private fun onConsentInfoUpdateFailed(formError: FormError?) {
   }
 }

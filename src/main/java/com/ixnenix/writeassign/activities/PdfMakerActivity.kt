@@ -116,7 +116,7 @@ class PdfMakerActivity : BaseActivity() {
             selectedUri = intent.data
 
             // Calling method to save and compress image
-            binding.layoutA.container.setVisibility(View.GONE)
+            binding.summary.container.setVisibility(View.GONE)
             Log.d(PICTURE_LIST_TAG, "galleryActivityResultLauncher: Gallery Image: $selectedUri")
 
             // The picked image is copied into Pictures/WriteNotes, the folder loadPictures lists, but
@@ -187,9 +187,9 @@ class PdfMakerActivity : BaseActivity() {
         // pictures was just replaced, so it is always empty here. The empty view stays visible
         // unless the loop below finds a file.
         if (size == 0) {
-            binding.layoutA.container.setVisibility(View.VISIBLE)
+            binding.summary.container.setVisibility(View.VISIBLE)
         }else {
-            binding.layoutA.container.setVisibility(View.GONE)
+            binding.summary.container.setVisibility(View.GONE)
 
         }
 
@@ -210,7 +210,7 @@ class PdfMakerActivity : BaseActivity() {
                     val pictureTitle = file.name
 
                     // hide the empty view
-                    binding.layoutA.container.setVisibility(View.GONE)
+                    binding.summary.container.setVisibility(View.GONE)
 
                     // add to the list
                     val pictureSize = file.length()
@@ -219,7 +219,7 @@ class PdfMakerActivity : BaseActivity() {
                     adapter.notifyItemInserted(pictures.size)
                 }
             }else{
-                binding.layoutA.container.setVisibility(View.VISIBLE)
+                binding.summary.container.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -382,7 +382,7 @@ class PdfMakerActivity : BaseActivity() {
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
             val selectedRadioButton: RadioButton? = view.findViewById(checkedId)
             selectedOption = selectedRadioButton?.text.toString()
-            Log.d("fsdsfs", selectedOption.toString())
+            Log.d(PICTURE_LIST_TAG, selectedOption.toString())
         }
 
         val okBtn = view.findViewById<Button>(Ids.ok_button)
@@ -655,7 +655,7 @@ class PdfMakerActivity : BaseActivity() {
         // setup actionbar
         setSupportActionBar(binding.toolbar)
         loadingDialog = DialogHelper(this)
-        val snackbar = Snackbar.make(binding.summary, getString(StringResources.pdf_maker_hint), Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(binding.layoutRow, getString(StringResources.pdf_maker_hint), Snackbar.LENGTH_LONG)
         snackbar.show()
 
 

@@ -48,7 +48,7 @@ import com.google.android.material.transition.MaterialFadeThrough
  * This class is inherited from [AbsBaseFragment]
  * It lists the saved PDFs and shows a floating action button that opens the editor
  */
-class PdfFragment : AbsBaseFragment(app.Layouts.fragmentPdf), PdfClickListener,
+class PdfFragment : AbsBaseFragment(Layouts.fragmentPdf), PdfClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var binding: RefreshListBinding
@@ -148,7 +148,7 @@ class PdfFragment : AbsBaseFragment(app.Layouts.fragmentPdf), PdfClickListener,
      * extension in the same folder. For example, "notes.pdf" renamed to "report" becomes
      * "report.pdf".
      */
-    private fun renamePdf(etRename: EditText, imagePdfModel: ImagePdfModel, alertDialog: AlertDialog, it: View) {
+    private fun renamePdf(etRename: EditText, imagePdfModel: ImagePdfModel, alertDialog: AlertDialog, view: View) {
         val newName = etRename.text.toString().trim()
         if (newName.isEmpty()) {
             Toast.makeText(requireContext(), getString(StringResources.nameEmpty), Toast.LENGTH_SHORT).show()
@@ -190,16 +190,16 @@ class PdfFragment : AbsBaseFragment(app.Layouts.fragmentPdf), PdfClickListener,
         val reviewManager = ReviewManagerFactory.create(activity)
         val request = reviewManager.requestReviewFlow()
         request.addOnCompleteListener {
-            launchReviewFlow3(reviewManager, activity, it)
+            launchReviewFlow(reviewManager, activity, it)
         }
     }
 
     /**
      * A failed review request is dropped silently, with no retry and no error shown.
      */
-    private fun launchReviewFlow3(reviewManager: ReviewManager, activity: Activity, it: Task<*>) {
-        if (it.isSuccessful) {
-            val reviewInfo = it.result as ReviewInfo
+    private fun launchReviewFlow(reviewManager: ReviewManager, activity: Activity, request: Task<*>) {
+        if (request.isSuccessful) {
+            val reviewInfo = request.result as ReviewInfo
             val reviewFlow = reviewManager.launchReviewFlow(activity, reviewInfo)
             reviewFlow.addOnCompleteListener {
                 // The flow finishes, regardless of success or failure
@@ -208,7 +208,7 @@ class PdfFragment : AbsBaseFragment(app.Layouts.fragmentPdf), PdfClickListener,
         }
     }
 
-    private fun onReviewFinished(it: Task<Void>) {
+    private fun onReviewFinished(flow: Task<Void>) {
         // This method is called when the review flow completes
         // Handle the completion of the review flow here, if needed
     }

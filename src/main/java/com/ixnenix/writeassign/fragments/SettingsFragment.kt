@@ -11,6 +11,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import app.Ids
+import app.Layouts
 import app.Xml
 import app.binding.DetailBinding
 import app.util.FragmentUtils
@@ -27,7 +28,7 @@ import com.google.android.material.transition.MaterialFadeThrough
  * This class is inherited from [AbsBaseFragment]
  * This will just display the "Settings" for the user to update any settings
  */
-class SettingsFragment : AbsBaseFragment(app.Layouts.fragmentSettings) {
+class SettingsFragment : AbsBaseFragment(Layouts.fragmentSettings) {
 
     /**
      * Clears the menu after the base class builds it, so this screen shows no menu items.
@@ -72,7 +73,7 @@ class SettingsFragment : AbsBaseFragment(app.Layouts.fragmentSettings) {
          * newValue must be a String preference value, and NightModes maps it to an
          * AppCompatDelegate mode. Returning true lets the preference store the choice.
          */
-        private fun setNightMode(p: Preference, newValue: Any?): Boolean {
+        private fun setNightMode(preference: Preference, newValue: Any?): Boolean {
             val themeName = newValue as String
             AppCompatDelegate.setDefaultNightMode(NightModes.fromPreference(themeName))
             logThemeSelected(themeName)
@@ -92,7 +93,7 @@ class SettingsFragment : AbsBaseFragment(app.Layouts.fragmentSettings) {
          * "auto" takes its own branch. Any other value is treated as language tags, for example
          * "fr" or "pt-BR".
          */
-        private fun onLanguageChanged(p: Preference, newValue: Any?): Boolean {
+        private fun onLanguageChanged(preference: Preference, newValue: Any?): Boolean {
             val languageName = newValue as String
             when (languageName) {
                 "auto" -> AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
@@ -105,7 +106,7 @@ class SettingsFragment : AbsBaseFragment(app.Layouts.fragmentSettings) {
         /**
          * The cast requires a boolean-valued preference, such as a switch.
          */
-        private fun onAnalyticsChanged(p: Preference, newValue: Any?): Boolean {
+        private fun onAnalyticsChanged(preference: Preference, newValue: Any?): Boolean {
             val enableAnalytics = newValue as Boolean
             setCollectionEnabled(enableAnalytics)
             return true
@@ -120,8 +121,8 @@ class SettingsFragment : AbsBaseFragment(app.Layouts.fragmentSettings) {
          * calls. This can run twice, but each run only replaces the listeners.
          */
         fun bindPreferences() {
-            val nightMode = findPreference<Preference>("night_mode")
-            nightMode?.setOnPreferenceChangeListener { p, newValue -> setNightMode(p, newValue) }
+            val nightModePreference = findPreference<Preference>("night_mode")
+            nightModePreference?.setOnPreferenceChangeListener { preference, newValue -> setNightMode(preference, newValue) }
 
             findPreference<SwitchPreferenceCompat>("just_black_theme")?.let {
                 val context = requireContext()
@@ -129,14 +130,14 @@ class SettingsFragment : AbsBaseFragment(app.Layouts.fragmentSettings) {
                 // Takes a value derived from the current night mode before the change listener is
                 // attached.
                 it.isEnabled = nightMode
-                it.setOnPreferenceChangeListener { p, newValue -> onJustBlackThemeChanged(p, newValue) }
+                it.setOnPreferenceChangeListener { preference, newValue -> onJustBlackThemeChanged(preference, newValue) }
             }
 
             val languagePreference = findPreference<Preference>("language_name")
-            languagePreference?.setOnPreferenceChangeListener { p, newValue -> onLanguageChanged(p, newValue) }
+            languagePreference?.setOnPreferenceChangeListener { preference, newValue -> onLanguageChanged(preference, newValue) }
 
-            val optionsPreference = findPreference<Preference>("analytics_enabled")
-            optionsPreference?.setOnPreferenceChangeListener { p, newValue -> onAnalyticsChanged(p, newValue) }
+            val analyticsPreference = findPreference<Preference>("analytics_enabled")
+            analyticsPreference?.setOnPreferenceChangeListener { preference, newValue -> onAnalyticsChanged(preference, newValue) }
         }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
