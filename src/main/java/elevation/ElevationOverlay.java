@@ -52,9 +52,8 @@ public class ElevationOverlay {
         // The accent layer is added only when some overlay applies and the accent colour is
         // non-zero.
         if (overlayAlpha > 0.0f) {
-            int i = this.primaryColor;
-            if (i != 0) {
-                composite = MaterialColors.layer(composite, ColorUtils.setAlphaComponent(i, maxOverlayAlpha));
+            if (this.primaryColor != 0) {
+                composite = MaterialColors.layer(composite, ColorUtils.setAlphaComponent(this.primaryColor, maxOverlayAlpha));
             }
         }
         return ColorUtils.setAlphaComponent(composite, alpha);

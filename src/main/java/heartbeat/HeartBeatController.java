@@ -65,11 +65,11 @@ public class HeartBeatController implements HeartBeatProvider, HeartBeatFlushabl
 
     private static HeartBeatController createInstance(Qualified<Executor> executorType, ComponentContainer componentContainer) {
         return new HeartBeatController(
-                (Context) componentContainer.get(Context.class),
-                ((FirebaseApp) componentContainer.get(FirebaseApp.class)).getPersistenceKey(),
+                componentContainer.get(Context.class),
+                componentContainer.get(FirebaseApp.class).getPersistenceKey(),
                 componentContainer.setOf(UserAgentSource.class),
                 componentContainer.getProvider(UserAgentPublisher.class),
-                (Executor) componentContainer.get(executorType));
+                componentContainer.get(executorType));
     }
 
     /**

@@ -40,11 +40,10 @@ public abstract class ViewTagsKt {
      * A holder is attached on first access and reused after that.
      */
     private static final TagHolder getOrCreateTagHolder(View view) {
-        int i = tagHolderKey;
-        TagHolder tagHolder = (TagHolder) view.getTag(i);
+        TagHolder tagHolder = (TagHolder) view.getTag(tagHolderKey);
         if (tagHolder == null) {
             tagHolder = new TagHolder();
-            view.setTag(i, tagHolder);
+            view.setTag(tagHolderKey, tagHolder);
         }
         return tagHolder;
     }

@@ -14,7 +14,7 @@ import app.Ids;
  * a view that is already inflated.
  */
 public final class SummaryBinding {
-    private final android.widget.LinearLayout root;
+    private final LinearLayout root;
 
     public final MaterialTextView valueText;
 
@@ -22,7 +22,7 @@ public final class SummaryBinding {
 
     public final MaterialTextView titleText;
 
-    private SummaryBinding(android.widget.LinearLayout root, MaterialTextView titleText, MaterialTextView valueText,
+    private SummaryBinding(LinearLayout root, MaterialTextView titleText, MaterialTextView valueText,
             LinearLayout container) {
         this.root = root;
         this.titleText = titleText;

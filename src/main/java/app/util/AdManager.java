@@ -28,14 +28,12 @@ public final class AdManager {
 
 	public final void loadInterstitial ( Activity activity ) {
 		Intrinsics.checkNotNullParameter ( activity , "activity" );
-		AdRequest.Builder builder
-				= new AdRequest.Builder ();
-		AdRequest build
-				= builder.build ();
-		Intrinsics.checkNotNullExpressionValue ( build , "build(...)" );
+		AdRequest adRequest
+				= new AdRequest.Builder ().build ();
+		Intrinsics.checkNotNullExpressionValue ( adRequest , "build(...)" );
 		InterstitialAd.load ( activity
 				, activity.getString ( app.StringResources.interstitialAdUnitId )
-				, build
+				, adRequest
 				, new InterstitialLoadCallback () );
 	}
 
@@ -50,12 +48,10 @@ public final class AdManager {
 		// The view is attached to the container before the ad request is made.
 		viewGroup.addView ( adView );
 
-		AdRequest.Builder builder
-				= new AdRequest.Builder ();
-		AdRequest build
-				= builder.build ();
-		Intrinsics.checkNotNullExpressionValue ( build , "build(...)" );
-		adView.loadAd ( build );
+		AdRequest adRequest
+				= new AdRequest.Builder ().build ();
+		Intrinsics.checkNotNullExpressionValue ( adRequest , "build(...)" );
+		adView.loadAd ( adRequest );
 	}
 
 	/**
@@ -64,14 +60,10 @@ public final class AdManager {
 	 */
 	public final void showInterstitial ( Activity activity ) {
 		Intrinsics.checkNotNullParameter ( activity , "activity" );
-		InterstitialAd ad
-				= interstitialAd;
-		if ( ad != null ) {
-			if ( ad != null ) {
-				ad.show ( activity );
-				setInterstitialAd ( null );
-				loadInterstitial ( activity );
-			}
+		if ( interstitialAd != null ) {
+			interstitialAd.show ( activity );
+			setInterstitialAd ( null );
+			loadInterstitial ( activity );
 		} else {
 			loadInterstitial ( activity );
 		}

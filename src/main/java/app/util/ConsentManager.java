@@ -17,7 +17,6 @@ public final class ConsentManager {
 				= ConsentManager.sharedPreferences;
 		if ( sharedPreferences == null ) {
 			Intrinsics.throwUninitializedPropertyAccessException ( "sharedPreferences" );
-			sharedPreferences = null;
 		}
 		// Defaults to true when no consent has ever been stored.
 		return sharedPreferences.getBoolean ( "consent_key" , true );
@@ -70,7 +69,6 @@ public final class ConsentManager {
 				= ConsentManager.sharedPreferences;
 		if ( sharedPreferences == null ) {
 			Intrinsics.throwUninitializedPropertyAccessException ( "sharedPreferences" );
-			sharedPreferences = null;
 		}
 		// apply() writes to disk asynchronously, while the in-memory value updates at once.
 		sharedPreferences.edit ()

@@ -1,10 +1,8 @@
 package app.util;
 
-import android.app.Dialog;
 import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,18 +25,14 @@ public final class DialogHelper {
 	}
 
 	public final void dismiss () {
-		AppCompatDialog current
-				= this.dialog;
-		if ( current != null ) {
-			current.dismiss ();
+		if ( this.dialog != null ) {
+			this.dialog.dismiss ();
 		}
 	}
 
 	public final void show () {
-		Dialog dialog
-				= this.dialog;
-		if ( dialog != null ) {
-			dialog.show ();
+		if ( this.dialog != null ) {
+			this.dialog.show ();
 		}
 	}
 }

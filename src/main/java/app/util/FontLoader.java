@@ -10,8 +10,6 @@ import kotlin.ranges.IntRange;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 
 public final class FontLoader {
@@ -21,14 +19,14 @@ public final class FontLoader {
 
   public final List getHandwritingNames() {
     // Produces one name per value in the range from 1 to 55, each prefixed with "handwriting ".
-    Iterable range = new IntRange ( 1 , 55 );
-    Collection arrayList
+    IntRange range = new IntRange ( 1 , 55 );
+    List arrayList
         = new ArrayList( CollectionsKt.collectionSizeOrDefault( range , 10 ) );
-    Iterator it = range.iterator();
+    IntIterator it = range.iterator();
     while ( it.hasNext() ) {
-      arrayList.add ( "handwriting " + ( ( IntIterator ) it ).nextInt() );
+      arrayList.add ( "handwriting " + it.nextInt() );
     }
-    return ( List ) arrayList;
+    return arrayList;
   }
 
 
@@ -43,7 +41,7 @@ public final class FontLoader {
         if ( fontNames == null ) {
           fontNames = new String[0];
         }
-        Collection arrayList = new ArrayList();
+        List arrayList = new ArrayList();
         int length = fontNames.length;
         int i = 0;
         while ( i < length ) {
@@ -59,7 +57,7 @@ public final class FontLoader {
             arrayList.add ( typeface );
           }
         }
-        fonts = ( List ) arrayList;
+        fonts = arrayList;
       }
       List list = fonts;
       Intrinsics.checkNotNull(list);

@@ -14,12 +14,7 @@ public abstract class FragmentUtils {
     Fragment fragment = null;
     // View.NO_ID means none, so null is returned without a lookup.
     if ( id != View.NO_ID ) {
-      Fragment found
-          = activity.getSupportFragmentManager().findFragmentById ( id );
-      if ( found == null ) {
-      } else {
-        fragment = found;
-      }
+      fragment = activity.getSupportFragmentManager().findFragmentById ( id );
     }
     return fragment;
   }

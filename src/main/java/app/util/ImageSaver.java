@@ -30,9 +30,7 @@ public final class ImageSaver {
 		Intrinsics.checkNotNullParameter ( context , "context" );
 		Intrinsics.checkNotNullParameter ( bitmap , "bitmap" );
 		Intrinsics.checkNotNullParameter ( fileName , "fileName" );
-		String valueOf =
-				String.valueOf ( fileName );
-		String name = valueOf + ( ".jpg" );
+		String name = fileName + ".jpg";
 		OutputStream outputStream
 				= null;
 		try {

@@ -21,11 +21,10 @@ public abstract class ThemeUtils {
 	 */
 	public static final int getThemeMode ( Context context ) {
 		Intrinsics.checkNotNullParameter ( context , "<this>" );
-		int uiMode = isNightMode ( context )
+		return isNightMode ( context )
 				&& AppSettings.isDarkModeEnabled ( AppSettings.getPreferences ( context ) )
 				? ThemeMode.DARK
 				: ThemeMode.LIGHT;
-		return uiMode;
 	}
 
 	public static final boolean isNightMode ( Context context ) {

@@ -31,8 +31,7 @@ object CollectionToArray {
         if (!iterator.hasNext()) {
           // The iterator ran out early, so the array is cut to the filled count. For example, size
           // 5 with 3 elements gives length 3.
-          val copyResult = Arrays.copyOf(result, idx)
-          return copyResult
+          return Arrays.copyOf(result, idx)
         }
       } else if (!iterator.hasNext()) {
         break

@@ -161,8 +161,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
-    val itemId = item.itemId
-    when (itemId) {
+    when (item.itemId) {
       Ids.MENU_SETTINGS -> {
         Navigation.findNavController(this, Ids.NAV_HOST).navigate(Ids.ACTION_TO_SETTINGS)
         return true
@@ -201,12 +200,10 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
   private fun setNavBarVisible(visible: Boolean) {
     if (visible) {
       ViewUtils.show(navigationView)
-      val themeColor: Int = ThemeUtils.getThemeColor(this, 0)
-      animateNavBarColor(themeColor)
+      animateNavBarColor(ThemeUtils.getThemeColor(this, 0))
     } else {
       ViewUtils.hide(navigationView)
-      val themeColor: Int = defaultNavBarColor
-      animateNavBarColor(themeColor)
+      animateNavBarColor(defaultNavBarColor)
     }
     // A visible bar gives the content bottom padding of BOTTOM_NAV_HEIGHT, and a hidden bar gives
     // zero.

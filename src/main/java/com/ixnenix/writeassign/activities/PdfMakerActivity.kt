@@ -126,10 +126,9 @@ class PdfMakerActivity : BaseActivity() {
 
             val pictureTitle = getDisplayName(selectedUri)
             val pictureSize = getFileSize(selectedUri)
-            val pictureUri = selectedUri
             // A provider without a size column gives size 0. The name is null only when the query
             // fails or finds no row, and then the !! here throws.
-            val pictureModel = PictureModel(pictureTitle!!, pictureUri!!, pictureSize ?: 0L, false)
+            val pictureModel = PictureModel(pictureTitle!!, selectedUri!!, pictureSize ?: 0L, false)
             pictures.add(pictureModel)
             adapter.notifyItemInserted(pictures.size)
         } else {
@@ -292,9 +291,8 @@ class PdfMakerActivity : BaseActivity() {
             // The file name is the millisecond timestamp, so two saves in the same millisecond
             // write to the same file.
             val fileName = "$timestamp.jpeg"
-            val pictureSavingDir = path
             val picFile = "WriteNotes/$fileName"
-            val file = File(pictureSavingDir, picFile)
+            val file = File(path, picFile)
 
             // Save image
             try {
@@ -467,8 +465,7 @@ class PdfMakerActivity : BaseActivity() {
         }
 
         logPdfConvertAction("converted to Pdf")
-        val messageRes = getString(StringResources.conversion_finished)
-        showToast(if (saved) messageRes else "Failed to save the PDF")
+        showToast(if (saved) getString(StringResources.conversion_finished) else "Failed to save the PDF")
     }
 
     private fun convertPicturesToPdf(selectedPictures: ArrayList<PictureModel>, compressionQuality: Int): Boolean {
@@ -513,8 +510,8 @@ class PdfMakerActivity : BaseActivity() {
                         val paint = Paint()
                         val canvas = page.canvas
 
-                        paint.setColor(Color.WHITE);
-                        canvas.drawPaint(paint);
+                        paint.setColor(Color.WHITE)
+                        canvas.drawPaint(paint)
                         canvas.drawBitmap(bitmap, 0f, 0f, null)
                         document.finishPage(page)
                         // The bitmap is recycled only after finishPage, once it has been drawn
@@ -715,8 +712,7 @@ class PdfMakerActivity : BaseActivity() {
             }
         }
         else {
-            val messageRes = getString(StringResources.no_images)
-            showToast(messageRes)
+            showToast(getString(StringResources.no_images))
         }
         return super.onOptionsItemSelected(item)
     }

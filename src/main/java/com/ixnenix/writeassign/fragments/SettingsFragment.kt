@@ -84,8 +84,7 @@ class SettingsFragment : AbsBaseFragment(Layouts.fragmentSettings) {
          * The activity is recreated so the changed theme setting is applied to a fresh instance.
          */
         private fun onJustBlackThemeChanged(preference: Preference, newValue: Any?): Boolean {
-            val activity = requireActivity()
-            activity.recreate()
+            requireActivity().recreate()
             return true
         }
 
@@ -125,11 +124,9 @@ class SettingsFragment : AbsBaseFragment(Layouts.fragmentSettings) {
             nightModePreference?.setOnPreferenceChangeListener { preference, newValue -> setNightMode(preference, newValue) }
 
             findPreference<SwitchPreferenceCompat>("just_black_theme")?.let {
-                val context = requireContext()
-                val nightMode = ThemeUtils.isNightMode(context)
                 // Takes a value derived from the current night mode before the change listener is
                 // attached.
-                it.isEnabled = nightMode
+                it.isEnabled = ThemeUtils.isNightMode(requireContext())
                 it.setOnPreferenceChangeListener { preference, newValue -> onJustBlackThemeChanged(preference, newValue) }
             }
 
